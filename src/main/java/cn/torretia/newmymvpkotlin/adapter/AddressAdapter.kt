@@ -1,0 +1,33 @@
+package cn.torretia.newmymvpkotlin.adapter
+
+import android.view.View
+import cn.torretia.newmymvpkotlin.baseadapter.BaseAdapter
+import cn.torretia.newmymvpkotlin.data.LocationData
+import cn.torretia.newmymvpkotlin.databinding.ItemAddressBinding
+import cn.torretia.newmymvpkotlin.myinterface.ItemDataOnClick
+
+//地址信息列表
+class AddressAdapter(
+    dataList: MutableList<LocationData>,
+    itemDataOnClick: ItemDataOnClick<LocationData>
+) :
+    BaseAdapter<LocationData, ItemAddressBinding>(dataList, itemDataOnClick) {
+    override fun setDataView(binding: ItemAddressBinding, data: LocationData, position: Int) {
+        // Rows whose city is the literal "不显示地点" show only the street line.
+        if (data.city != "不显示地点") {
+            binding.tvItemCity.text = data.city
+            binding.tvItemStreet.text = data.street
+        } else {
+            // Hidden here but never set back to VISIBLE, so a recycled row keeps the city hidden.
+            binding.tvItemCity.visibility = View.GONE
+            binding.tvItemStreet.text = data.street
+        }
+        binding.root.setOnClickListener(View.OnClickListener { v: View ->
+            sendOnClick(
+                v,
+                position,
+                data
+            )
+        })
+    }
+}

@@ -1,0 +1,75 @@
+package cn.torretia.newmymvpkotlin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.torretia.newmymvpkotlin.R;
+
+/**
+ * Holds the views of the layout junk_cn_lanbenex_diary_xcode_xdxftu20_activity_rfofwc2, whose root must
+ * be a LinearLayout.
+ */
+public final class JunkCnTdhDiaryXcodeXdxftu20ActivityRfofwc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKanodv;
+
+  private JunkCnTdhDiaryXcodeXdxftu20ActivityRfofwc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKanodv) {
+    this.rootView = rootView;
+    this.tvTextKanodv = tvTextKanodv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JunkCnTdhDiaryXcodeXdxftu20ActivityRfofwc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JunkCnTdhDiaryXcodeXdxftu20ActivityRfofwc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach set to false so that root is the layout's own top view and not the
+    // parent, which bind needs.
+    View root = inflater.inflate(R.layout.junk_cn_lanbenex_diary_xcode_xdxftu20_activity_rfofwc2, parent, false);
+    // With attachToParent true, parent must not be null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JunkCnTdhDiaryXcodeXdxftu20ActivityRfofwc2Binding bind(@NonNull View rootView) {
+    int id;
+    // Breaking out leaves id holding the view that was not found, so the message below names it.
+    missingId: {
+      id = R.id.tv_text_kanodv;
+      TextView tvTextKanodv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKanodv == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new JunkCnTdhDiaryXcodeXdxftu20ActivityRfofwc2Binding((LinearLayout) rootView, tvTextKanodv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

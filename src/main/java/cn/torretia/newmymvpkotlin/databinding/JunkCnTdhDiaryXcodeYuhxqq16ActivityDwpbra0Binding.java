@@ -1,0 +1,75 @@
+package cn.torretia.newmymvpkotlin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.torretia.newmymvpkotlin.R;
+
+/**
+ * Holds the views of the layout junk_cn_lanbenex_diary_xcode_yuhxqq16_activity_dwpbra0, whose root must
+ * be a LinearLayout.
+ */
+public final class JunkCnTdhDiaryXcodeYuhxqq16ActivityDwpbra0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNmimpn;
+
+  private JunkCnTdhDiaryXcodeYuhxqq16ActivityDwpbra0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNmimpn) {
+    this.rootView = rootView;
+    this.tvTextNmimpn = tvTextNmimpn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JunkCnTdhDiaryXcodeYuhxqq16ActivityDwpbra0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JunkCnTdhDiaryXcodeYuhxqq16ActivityDwpbra0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach set to false so that root is the layout's own top view and not the
+    // parent, which bind needs.
+    View root = inflater.inflate(R.layout.junk_cn_lanbenex_diary_xcode_yuhxqq16_activity_dwpbra0, parent, false);
+    // With attachToParent true, parent must not be null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JunkCnTdhDiaryXcodeYuhxqq16ActivityDwpbra0Binding bind(@NonNull View rootView) {
+    int id;
+    // Breaking out leaves id holding the view that was not found, so the message below names it.
+    missingId: {
+      id = R.id.tv_text_nmimpn;
+      TextView tvTextNmimpn = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNmimpn == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new JunkCnTdhDiaryXcodeYuhxqq16ActivityDwpbra0Binding((LinearLayout) rootView, tvTextNmimpn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

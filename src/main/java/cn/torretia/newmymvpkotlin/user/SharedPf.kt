@@ -1,0 +1,73 @@
+package cn.torretia.newmymvpkotlin.user
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import cn.torretia.newmymvpkotlin.base.AppClient
+
+/**
+ * 对键和值进行二次处理后存入 SharedPreferences
+ */
+class SharedPf {
+    /**
+     * Every key is passed through MD5 before use, so the stored keys differ from the given names.
+     */
+    private val preferences: SharedPreferences =
+        AppClient.appContext.getSharedPreferences("data", Context.MODE_PRIVATE)
+    private val editor: SharedPreferences.Editor = preferences.edit()
+    private val md5: Md5 = Md5()
+
+    private val timePoor: Long = 1635497597L
+    private val intPoor: Int = 255
+
+    fun setDataLong(name: String, data: Long) {
+        // Longs are stored minus timePoor. The read default of -timePoor makes a missing key
+        // return 0.
+        editor.putLong(md5.MD5(name), data - timePoor)
+        editor.apply()
+    }
+
+    fun getDataLong(name: String): Long {
+        return preferences.getLong(md5.MD5(name), timePoor - timePoor * 2) + timePoor
+    }
+
+    fun setDataString(name: String, data: String) {
+        editor.putString(md5.MD5(name), md5.MD5(data))
+        editor.apply()
+    }
+
+    fun getDataString(name: String): String {
+        // A missing key falls back to the encoded "null", which decodes to "null".
+        return md5.OpenMD5(preferences.getString(md5.MD5(name), md5.MD5("null"))!!)
+    }
+
+    fun setDataInts(name: String, data: Int) {
+        // Ints are stored offset by intPoor, so 300 is stored as 45. A missing key reads back as
+        // 0.
+        editor.putInt(md5.MD5(name), data - intPoor)
+        editor.apply()
+    }
+
+    fun getDataIntS(name: String): Int {
+        return preferences.getInt(md5.MD5(name), intPoor - intPoor * 2) + intPoor
+    }
+
+    fun setDataBoolean(name: String, data: Boolean) {
+        editor.putBoolean(md5.MD5(name), data)
+        editor.apply()
+    }
+
+    fun getDataBoolean(name: String): Boolean {
+        return preferences.getBoolean(md5.MD5(name), false)
+    }
+
+    fun setDataStrings(name: String, data: Set<String>?) {
+        editor.putStringSet(md5.MD5(name), data)
+        editor.apply()
+    }
+
+    fun setDataSetString(name: String): Set<String>? {
+        // A missing key returns an empty set.
+        return preferences.getStringSet(md5.MD5(name), HashSet<String>())
+    }
+}
