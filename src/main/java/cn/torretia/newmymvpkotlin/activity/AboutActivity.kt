@@ -16,7 +16,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
 
         //有备案号时显示ICP备案
-        val beiAnCode = AppConst.f_BeianCode
+        val beiAnCode = AppConst.F_BeianCode
         // The literal string "null" is checked as well as null or empty, so a value stored as the
         // text "null" does not show a filing line.
         if (beiAnCode != "null"){

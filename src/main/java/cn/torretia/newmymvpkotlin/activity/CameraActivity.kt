@@ -66,7 +66,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
             }
 
             binding.ivCamera.id -> {
-                cameraUtil.takePictureImg
+                cameraUtil.getTakePictureImg()
             }
 
             binding.tvPhoto.id -> {
@@ -80,7 +80,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
             }
 
             else -> {
-                PermissionsTool(this, TFInterfaceCustom<Boolean> {
+                PermissionsTool(this, TFInterfaceCustom {
                     if (it) {
                         // The flag flips only after permission is granted, so the icon and the
                         // flash mode stay in step.

@@ -39,7 +39,7 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>() {
      */
     private fun setDataList() {
         queryMonthList.clear()
-        queryMonthList.addAll(UserDBHelper.getUserDBHelper().queryAccountingData(this.year, this.month))
+        queryMonthList.addAll(UserDBHelper.userDBHelper.queryAccountingData(this.year, this.month))
 
         // The totals are reset before summing, because this method runs again after every delete.
         this.monthOutMoney = 0.0

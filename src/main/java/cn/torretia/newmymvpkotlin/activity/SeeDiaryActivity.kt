@@ -28,7 +28,7 @@ class SeeDiaryActivity : BaseActivity<ActivitySeeDiaryBinding>() {
         GlideLoadingTool.glideLoad(binding.ivMood,data.moodIcon)
         binding.tvTitle.text=data.title
         binding.tvContent.text=data.content
-        binding.tvContent.textSize=data.textSize
+        binding.tvContent.textSize=data.textSize.toFloat()
         // parseColor throws IllegalArgumentException if textColor is not a valid colour string.
         binding.tvContent.setTextColor(Color.parseColor(data.textColor))
         binding.tvAddrees.text=data.address

@@ -12,6 +12,7 @@ import cn.torretia.newmymvpkotlin.advermanager.adv2.Fhad_HttpMethodUtils
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.base.BaseMVPActivity
 import cn.torretia.newmymvpkotlin.data.davertdata.AdvertData
+import cn.torretia.newmymvpkotlin.databinding.ActivitySplashBinding
 import cn.torretia.newmymvpkotlin.dialog.AgreementDialog
 import cn.torretia.newmymvpkotlin.myinterface.NumberInterfaceCustom
 import cn.torretia.newmymvpkotlin.myinterface.TFInterfaceCustom
@@ -25,7 +26,7 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.commonsdk.listener.OnGetOaidListener
 
-class SplashActivity : BaseMVPActivity() {
+class SplashActivity : BaseMVPActivity<ActivitySplashBinding, Any?, SplashPresenter>() {
     /**
      * The presenter hands back an untyped result; this forwards it to the typed overload below, so
      * any non-list response fails the cast here.

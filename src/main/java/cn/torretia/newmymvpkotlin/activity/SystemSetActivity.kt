@@ -54,7 +54,7 @@ class SystemSetActivity:BaseActivity<ActivitySystemSetBinding>() {
     }
 
     private fun setAdapter(){
-        val list = if (AppClient.userData.isLogin()) {
+        val list = if (AppClient.userData.isLogin) {
             listOf("用户协议","隐私协议","注销登录")
         }else{
             listOf("用户协议","隐私协议")
@@ -86,7 +86,7 @@ class SystemSetActivity:BaseActivity<ActivitySystemSetBinding>() {
         })
         // The bottom logout button follows the same login check as the list, so both hide together
         // after logout.
-        binding.tvLogOut.visibility = if (AppClient.userData.isLogin()) View.VISIBLE else View.GONE
+        binding.tvLogOut.visibility = if (AppClient.userData.isLogin) View.VISIBLE else View.GONE
     }
 
 }

@@ -78,7 +78,7 @@ class TicketHolderMakeActivity : BaseActivity<ActivityTicketHolderMakeBinding>()
 
     override fun initData() {
         // A missing String extra falls back to "", so a new record starts without an image.
-        bitmapUrl = getBundleData<String>(0)?:""
+        bitmapUrl = getBundleData(0) as? String ?: ""
         val timeDateString = TimeStampTool.getTimeDateString(timeLong, "yyyy-MM-dd HH:mm")
         personDialog = PersonDialog(this)
         personDialog.setActivity(this)
@@ -103,7 +103,7 @@ class TicketHolderMakeActivity : BaseActivity<ActivityTicketHolderMakeBinding>()
         // Key 0 is read again, this time as a TicketHolderData. When it is absent, a new record is
         // built and a CropActivity event is posted. The new record takes its image from bitmapUrl,
         // which was read from key 0 as a String above, so that read must come first.
-        ticketHolderData = getBundleData<TicketHolderData>(0)?:run {
+        ticketHolderData = getBundleData(0) as? TicketHolderData ?: run {
             EventBus.postData(EventBusData(true, CropActivity::class.java.name, true))
             TicketHolderData(
                 System.currentTimeMillis(),
@@ -112,7 +112,7 @@ class TicketHolderMakeActivity : BaseActivity<ActivityTicketHolderMakeBinding>()
                 timeDateString,
                 timeLong ,
                 "",
-                DataClass.getIconMoodList()[0].url,"","","",""
+                DataClass.iconMoodList[0].url,"","","",""
             )
         }
         // From here on, bitmapUrl follows the record, whether it was passed in or newly built.

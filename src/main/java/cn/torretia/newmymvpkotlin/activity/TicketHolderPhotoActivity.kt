@@ -56,7 +56,7 @@ class TicketHolderPhotoActivity : BaseActivity<ActivityPhotoAlbumBinding>() {
                 else {
                     // No bundle value at index zero means this screen opens cropping itself; any
                     // value sends the chosen path back to PersonDialog through the event bus.
-                    with(getBundleData<Any?>(0)) {
+                    with(getBundleData(0)) {
                         if (this == null) {
                             val intent = Intent(AppClient.appContext, CropActivity::class.java)
                                 .putExtras(MyBundleData.setKeyData(chooseData!!.url))

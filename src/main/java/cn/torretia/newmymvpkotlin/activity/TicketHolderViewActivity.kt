@@ -68,7 +68,7 @@ class TicketHolderViewActivity : BaseActivity<ActivityTicketHolderViewBinding>()
         binding.rvLabelList.addItemDecoration(MyItemDecoration(20, 0, 20, 0))
         setOnClickListener(binding.ivBianji, binding.tvEdit, binding.tvSharE, binding.tvDelete)
 
-        binding.myTitleLinearLayout.imageView.setOnClickListener {
+        binding.myTitleLinearLayout.getImageView().setOnClickListener {
             // Tells TicketHolderFragment the ticket was viewed, with code 0, before closing; the
             // delete branch posts the same data with code 1.
             EventBus.postData(EventBusData(ticketHolderData, TicketHolderFragment::class.java.name, true, "", 0))
@@ -111,7 +111,7 @@ class TicketHolderViewActivity : BaseActivity<ActivityTicketHolderViewBinding>()
                     if (it){
                         // Only a confirmed dialog deletes the row and notifies the fragment;
                         // cancelling leaves the screen open.
-                        UserDBHelper.getUserDBHelper().deleteTicketHolderData(ticketHolderData.id)
+                        UserDBHelper.userDBHelper.deleteTicketHolderData(ticketHolderData.id)
                         EventBus.postData(EventBusData(ticketHolderData, TicketHolderFragment::class.java.name, true, "", 1))
                         finish()
                     }

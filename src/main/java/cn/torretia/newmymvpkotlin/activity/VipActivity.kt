@@ -28,7 +28,7 @@ import cn.torretia.newmymvpkotlin.tool.MyBundleData
 import cn.torretia.newmymvpkotlin.tool.showToast
 
 //open vip
-class VipActivity : BaseMVPActivity() {
+class VipActivity : BaseMVPActivity<ActivityVipBinding, List<PublicVipData>, VipPresenter>() {
     private var payData: PublicVipData? = null
     private lateinit var radioButton: RadioButton
 
@@ -59,7 +59,7 @@ class VipActivity : BaseMVPActivity() {
                     // whether or not the request succeeded.
                     PublicUserHttpApiTool.info(TFInterfaceCustom { isSuccess ->
                         context.runOnUiThread { //  刷新广告
-                            AdvertDataType.setAdvertList(null)
+                            AdvertDataType.advertList = null
                             DialogManagerTool.dismissLoadingDialog()
                             showToast(data.toString())
                             context.finish()

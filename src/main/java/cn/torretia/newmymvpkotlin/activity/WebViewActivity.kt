@@ -11,7 +11,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
         // MyBundleData.setKeyData.
         val webUrl = getBundleData(key = 0).toString()
         val title = getBundleData(key = 1) ?: ""
-        binding.llTitle.titleView.text = title.toString()
+        binding.llTitle.getTitleView().text = title.toString()
         WebViewTool().setProgressBar(binding.pbNumber)
             .setUrl(webUrl, binding.wvAgreement)
     }

@@ -187,7 +187,7 @@ class WriteDiaryActivity : BaseActivity<ActivityWriteDiaryBinding>() {
             binding.llMoodMore, binding.llWeatherMore, binding.ivChooseDay,
             binding.tvAddress, binding.tvSetBg, binding.tvSetText, binding.tvSaveDiary
         )
-        setOnClickListener(temps)
+        setOnClickListener(*temps)
     }
 
     //type 0 相册  其他地址
@@ -283,7 +283,7 @@ class WriteDiaryActivity : BaseActivity<ActivityWriteDiaryBinding>() {
                 title,
                 writeBg
             )
-            UserDBHelper.getUserDBHelper().insertDiaryData(data)
+            UserDBHelper.userDBHelper.insertDiaryData(data)
             // The activity finishes whichever choice is made in the dialog. Only a true answer
             // also opens the saved diary for viewing.
             SaveDiarySuDialog(this).setMyCall(TFInterfaceCustom {

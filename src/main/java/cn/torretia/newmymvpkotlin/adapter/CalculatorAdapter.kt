@@ -12,7 +12,7 @@ import cn.torretia.newmymvpkotlin.myinterface.ItemDataOnClick
 //计算器键盘适配器
 class CalculatorAdapter : BaseAdapter<String, ItemCalculatorBinding> {
     constructor(
-        dataList: MutableList<String>,
+        dataList: List<String>,
         itemDataOnClick: ItemDataOnClick<String>
     ) : super(dataList, itemDataOnClick)
 

@@ -38,7 +38,7 @@ class CalendarAdapter(
             }
         }
         // This runs a database query for every bound cell.
-        val list = UserDBHelper.getUserDBHelper().queryDiaryData(data.toYmd())
+        val list = UserDBHelper.userDBHelper.queryDiaryData(data.toYmd())
         binding.tvHave.visibility =
             if (list.isNotEmpty()) View.VISIBLE else View.INVISIBLE //有本地记录
     }

@@ -66,7 +66,7 @@ class HomeAccountingAdapter(
                     ).setTitle("确定要删除当前记账记录吗？删除之后无法恢复哦")
                         .setMyCall(TFInterfaceCustom { isClick: Boolean ->
                             if (isClick) {
-                                UserDBHelper.getUserDBHelper()
+                                UserDBHelper.userDBHelper
                                     .deleteAccountingData(dataNew.id)
                                 // Clicks are reported with the whole day list, so the caller
                                 // reloads after a delete.
@@ -100,7 +100,7 @@ class HomeAccountingAdapter(
             binding.tvAllOutMoney
         )
         // All of these views report the same row click.
-        setOnClick(position, data, clickView)
+        setOnClick(position, data, *clickView)
         //广告
         if (AppClient.userData.status != "2") {
             // One banner is shown for every fifth row, 0, 5, 10 and so on, and only when banner ad

@@ -15,7 +15,7 @@ class PhotoAlbumAdapter(
         position: Int,
     ) {
         // 这里填写数据与View绑定的逻辑
-        binding.ivImageView.setImageBitmap(data.bitmap)
+        binding.ivImageView.setImageBitmap(data.getBitmap())
         binding.cbChoose.isChecked = data.isSelected
 
         // Tapping the image toggles the selection itself. The checkbox is passed as the clicked

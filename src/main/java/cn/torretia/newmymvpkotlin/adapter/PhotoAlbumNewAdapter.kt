@@ -22,7 +22,7 @@ class PhotoAlbumNewAdapter(
         position: Int,
     ) {
         // 这里填写数据与View绑定的逻辑
-        binding.ivImageView.setImageBitmap(data.bitmap)
+        binding.ivImageView.setImageBitmap(data.getBitmap())
         binding.cbChoose.isChecked = data.isSelected
         // During binding, a row that is already selected becomes the remembered selection, so the
         // next tap can clear it.

@@ -24,8 +24,8 @@ class SeeDiaryAdapter(
     private var bannerData: AdvertData? = AdvertDataType.getAdvertData("banner")
     override fun eventDataFlushed(
         data: EventBusData,
-        bindingList: MutableList<ItemDiaryBinding>,
-        dataList: MutableList<DiaryData>,
+        bindingList: List<ItemDiaryBinding>,
+        dataList: List<DiaryData>,
     ) {
         super.eventDataFlushed(data, bindingList, dataList)
         // The event payload must be a Boolean, or this cast throws. It switches the delete icon on

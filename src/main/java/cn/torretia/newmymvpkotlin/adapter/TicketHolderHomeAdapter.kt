@@ -25,7 +25,7 @@ class TicketHolderHomeAdapter(dataList: List<TicketHolderData>, itemDataOnClick:
         }
         // Users with status "2" never get a banner; for everyone else a banner is attempted at
         // positions 0, 5, 10 and so on.
-        if (AppClient.getUserData().status!="2"){
+        if (AppClient.userData.status!="2"){
             //-------广告代码-------
             //每5项显示一次横幅广告
             if (position % 5 ==0 ){

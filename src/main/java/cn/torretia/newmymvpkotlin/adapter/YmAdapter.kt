@@ -32,7 +32,7 @@ class YmAdapter(dataList: List<String>, itemDataOnClick: ItemDataOnClick<String>
             choosePosition = position
             chooseView?.setBackgroundColor(
                 ContextCompat.getColor(
-                    AppClient.getAppContext(),
+                    AppClient.appContext,
                     R.color.nocolor
                 )
             )

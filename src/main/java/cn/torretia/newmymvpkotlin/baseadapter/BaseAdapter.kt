@@ -55,7 +55,7 @@ abstract class BaseAdapter<D,V : ViewBinding>(private val dataList:List<D>,priva
         holder.apply {
             // Holders are not recycled, so each bound row keeps its binding for later event
             // refreshes.
-            isRecyclable = false
+            setIsRecyclable(false)
         }
         // This stores the last created binding, not the holder's own, so it matches this row only
         // when creation and binding happen in pairs.

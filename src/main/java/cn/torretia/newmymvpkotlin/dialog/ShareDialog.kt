@@ -34,7 +34,7 @@ class ShareDialog(context: Context) : BaseDialog<DialogShareBinding>(context) {
                     if (!this.exists()) {
                         mkdirs()
                     }
-                    WechatShareUtil.sharePicToQQNoSDK(context, listOf(saveImage(saveBitmap!!, path)))
+                    WechatShareUtil.sharePicToQQNoSDK(context, listOf(saveBitmap!!.saveImage(path)))
                 }
             }
 
@@ -45,7 +45,7 @@ class ShareDialog(context: Context) : BaseDialog<DialogShareBinding>(context) {
                     }
                     WechatShareUtil.sharePicToWechatNoSDK(
                         context,
-                        listOf(saveImage(saveBitmap!!, path))
+                        listOf(saveBitmap!!.saveImage(path))
                     )
                 }
             }

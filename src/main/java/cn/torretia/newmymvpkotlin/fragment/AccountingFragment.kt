@@ -112,7 +112,7 @@ class AccountingFragment: BaseFragment<FragmentAccountingBinding>() {
         var day2 = 0.0
         // Entries typed "支出" add to the expense total and every other type counts as income, so an
         // unexpected type string is treated as income.
-        UserDBHelper.getUserDBHelper().queryAccountingData(solar.year.toString(),solar.month.toString(),solar.day).forEach { all ->
+        UserDBHelper.userDBHelper.queryAccountingData(solar.year.toString(),solar.month.toString(),solar.day).forEach { all ->
             if (all.type == "支出"){
                 day1 += all.money.toDouble()
             }else{
@@ -124,13 +124,13 @@ class AccountingFragment: BaseFragment<FragmentAccountingBinding>() {
     }
     private fun setDataList(){
         setDay()
-        isNumber = UserDBHelper.getUserDBHelper().queryAccountingData().count()
+        isNumber = UserDBHelper.userDBHelper.queryAccountingData().count()
         // Old views are removed first so repeated refreshes from events or dialog picks do not
         // stack lists.
         binding.llAddView.removeAllViews()
         queryMonthList.clear()
         queryMonthList.addAll(
-            UserDBHelper.getUserDBHelper()
+            UserDBHelper.userDBHelper
                 .queryAccountingData(solar.year.toString(),solar.month.toString()))
         // An empty month shows only the placeholder, and the monthly totals and dataList keep
         // their previous values.

@@ -32,14 +32,14 @@ class DiaryFragment : BaseFragment<FragmentDiaryBinding>() {
         binding.ivGoWriteDiary.setOnClickListener {
             // The application context is not an Activity, so FLAG_ACTIVITY_NEW_TASK is required to
             // start an activity from it.
-            val intent=Intent(AppClient.getAppContext(), WriteDiaryActivity::class.java)
+            val intent=Intent(AppClient.appContext, WriteDiaryActivity::class.java)
             intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
-            AppClient.getAppContext().startActivity(intent)
+            AppClient.appContext.startActivity(intent)
         }
         binding.ivGoSeeDiary.setOnClickListener {
-            val intent=Intent(AppClient.getAppContext(), MyDiaryActivity::class.java)
+            val intent=Intent(AppClient.appContext, MyDiaryActivity::class.java)
             intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
-            AppClient.getAppContext().startActivity(intent)
+            AppClient.appContext.startActivity(intent)
         }
 
         binding.llWeek.ivDelete.setOnClickListener {
@@ -178,11 +178,11 @@ class DiaryFragment : BaseFragment<FragmentDiaryBinding>() {
             ItemDataOnClickCustom<DiaryData>({ view, position, data ->
                 if(view.visibility== View.GONE){
                     // 如果没有被删除，就去看日记
-                    val intent = Intent(AppClient.getAppContext(), SeeDiaryActivity::class.java)
+                    val intent = Intent(AppClient.appContext, SeeDiaryActivity::class.java)
 
                         .putExtras(MyBundleData.setKeyData(data))
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    AppClient.getAppContext().startActivity(intent)
+                    AppClient.appContext.startActivity(intent)
                 }else{
                     // 弹出是否删除对话框
 

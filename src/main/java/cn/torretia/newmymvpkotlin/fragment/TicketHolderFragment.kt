@@ -115,7 +115,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
                                         // The image path is posted on the event bus before the
                                         // activity is started. It is also passed in the intent
                                         // extras below.
-                                        EventBus.postData(EventBusData(result[0].path, TicketHolderMakeActivity::class.java.name, isVip = true, menthPath = "", type = 1))
+                                        EventBus.postData(EventBusData(result[0].path, TicketHolderMakeActivity::class.java.name, absFlag = true, menthPath = "", eventNumber = 1))
                                         AppClient.appContext.startActivity(
                                             Intent(
                                                 AppClient.appContext,

@@ -21,6 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
+import org.json.JSONObject
 
 class LoginHelper constructor(private val activity: Activity) : IUiListener {
 
@@ -41,8 +42,8 @@ class LoginHelper constructor(private val activity: Activity) : IUiListener {
             return
         }
         //创建微信并传入 context
-        val api: IWXAPI = WXAPIFactory.createWXAPI(activity, AppConst.wxAPP_ID, false)
-        api.registerApp(AppConst.wxAPP_ID)
+        val api: IWXAPI = WXAPIFactory.createWXAPI(activity, AppConst.WxAPP_ID, false)
+        api.registerApp(AppConst.WxAPP_ID)
         val req1 = SendAuth.Req()
         req1.scope = "snsapi_userinfo"
         req1.state = "diandi_wx_login"
@@ -55,7 +56,7 @@ class LoginHelper constructor(private val activity: Activity) : IUiListener {
         // Permission is marked as granted, with the device model passed along, before the Tencent
         // instance is created.
         Tencent.setIsPermissionGranted(true, Build.MODEL)
-        instance = Tencent.createInstance(AppConst.qqAPP_ID, AppClient.appContext)
+        instance = Tencent.createInstance(AppConst.QqAPP_ID, AppClient.appContext)
         instance?.login(activity, "all", this, true)
     }
 
@@ -94,9 +95,13 @@ class LoginHelper constructor(private val activity: Activity) : IUiListener {
         instance!!.setAccessToken(accessToken, expiresTime.toString())
         val qqToken: QQToken = instance!!.qqToken
         UserInfo(activity, qqToken).getUserInfo(object : IUiListener {
-            // The profile result is received here and nothing more is done with it; errors,
-            // cancels and warnings go on to the outer handlers, which report to LoginCall.
+            // The profile (nickname, head image) goes to LoginCall with the openid for binding;
+            // errors, cancels and warnings go on to the outer handlers, which report to LoginCall.
             override fun onComplete(p0: Any) {
+                val info = JSONObject(p0.toString())
+                LoginCall?.getSuccessful(
+                    BinderUserData(openID, info.optString("nickname"), info.optString("figureurl_qq_2"), 1)
+                )
             }
 
             override fun onError(p0: UiError) {

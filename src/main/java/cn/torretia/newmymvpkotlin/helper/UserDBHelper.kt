@@ -26,10 +26,10 @@ class UserDBHelper(context: Context) :
         private val tableTicketHolder = "user_TicketHolder"
         /**
          * Built on first access from the application context, and the same instance is reused
-         * afterwards; the !! throws if AppClient has no context yet.
+         * afterwards; it throws if AppClient has no context yet.
          */
         public val userDBHelper: UserDBHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED){
-            UserDBHelper(AppClient.getAppContext()!!)
+            UserDBHelper(AppClient.appContext)
         }
     }
 

@@ -34,10 +34,10 @@ class VipModel : BaseModel<List<PublicVipData>>() {
                 addCall(api)
                 api.enqueue(
                     PublicRequsetCallBack<List<PublicVipData>>(
-                        success = { list ->
+                        requesSucess = { list ->
                             postSuccessful(list)
                         },
-                        error = { str ->
+                        requesErro = { str ->
                             postMessage(str)
                         }
                     )
@@ -79,10 +79,10 @@ class VipModel : BaseModel<List<PublicVipData>>() {
         addCall(api)
         api.enqueue(
             PublicRequsetCallBack<PublicWxPayInfo>(
-                success = { info ->
+                requesSucess = { info ->
                     payHelper?.gotoWxPayPublic(info)
                 },
-                error = { str ->
+                requesErro = { str ->
                     postMessage(str)
                 }
             )
@@ -99,12 +99,12 @@ class VipModel : BaseModel<List<PublicVipData>>() {
         addCall(api)
         api.enqueue(
             PublicRequsetCallBack<String>(
-                success = { link ->
+                requesSucess = { link ->
                     val pay = AliPay()
                     pay.link = link
                     payHelper?.gotoAliPay(pay)
                 },
-                error = { str ->
+                requesErro = { str ->
                     postMessage(str)
                 }
             )

@@ -24,7 +24,7 @@ class BitmapToBase64Tool {
         var bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
         if (bitmap != null) {
             // Rounding uses a fixed value of 60 on every decoded image.
-            bitmap = roundeBitmap(bitmap, 60f)
+            bitmap = bitmap.roundeBitmap(60f)
         }
         return bitmap
     }

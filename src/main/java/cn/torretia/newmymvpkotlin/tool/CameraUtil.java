@@ -150,7 +150,8 @@ public class CameraUtil {
             try {
                 File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 // The bytes come from the JPEG callback but are saved with a .png name; the Camera
-                // folder under DCIM must already exist or the open fails.
+                // folder under DCIM is made first when it is missing.
+                new File(file, "Camera").mkdirs();
                 pathImg = file.getPath() + "/Camera/" + System.currentTimeMillis() + ".png";
                 FileOutputStream fos = new FileOutputStream(pathImg);
                 fos.write(data, 0, data.length);

@@ -108,7 +108,7 @@ class StatisticsTool(activity: AppCompatActivity) {
                 // The first record of a name fixes the icon and total; later records with the same
                 // name only add to number and money.
                 data[it.name] = NameAllMoneyData(
-                    number = dataList.size, numberNow = 1, name = it.name, money = it.money.toDouble(),
+                    allNumber = dataList.size, number = 1, name = it.name, money = it.money.toDouble(),
                     it.iconUrl,
                     if (isOut) allOutMoney else allInMoney
                 )
@@ -152,7 +152,7 @@ class StatisticsTool(activity: AppCompatActivity) {
         )
 
         binding.statisticsView.setData(
-            listData = if (isTypeOut){ this.dataOutTypeList }else this.dataInTypeList,
+            dataList = if (isTypeOut){ this.dataOutTypeList }else this.dataInTypeList,
             isRound = isRound
         )
         val listTypes = if (isTypeOut){ this.dataOutTypeList } else this.dataInTypeList

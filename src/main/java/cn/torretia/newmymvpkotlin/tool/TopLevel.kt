@@ -20,11 +20,24 @@ fun String.showToast(){
 
 }
 /**
+ * The same toast for callers without a receiver, showToast("..."). Its JVM name differs, since both
+ * would otherwise compile to TopLevelKt.showToast(String).
+ */
+@JvmName("showToastText")
+fun showToast(message: String) = message.showToast()
+/**
  * Logging is turned off, so calls here have no effect.
  */
 fun String.showLog(logLocation: String=""){
     // Intentionally does nothing.
 }
+
+/**
+ * The same for callers without a receiver, showLog("..."); its JVM name differs for the same
+ * reason as showToast's.
+ */
+@JvmName("showLogText")
+fun showLog(message: String) = message.showLog()
 
 /**
  * NEW_TASK is required because the activity is started from the application context, not from an

@@ -24,7 +24,7 @@ public class FhAd_RetrofitFactory {
                 .addInterceptor(FhAd_InterceptorUtil.LogInterceptor())
                 .build();
         // Every service created here resolves its relative paths against this base URL.
-        String baseUrl = "http://ads-host.example:8080";
+        String baseUrl = System.getProperty("diary.server", "http://ads-host.example:8080");
 
 
         mRetrofit = new Retrofit.Builder()

@@ -19,7 +19,7 @@ public class Fhad_HttpMethodUtils {
      * The app-settings request is only started here and is not awaited, so the ad list may arrive
      * before the free time is set.
      */
-    public static void updateAdvert_v2(Context context, FhAd_BaseObserver<FhAd_BaseEntity<List<AdvertData>>> baseObserver) {
+    public static void updateAdvert_v2(Context context, FhAd_BaseObserver<List<AdvertData>> baseObserver) {
         setAdvertFreeTime(context);
 
         String json = "";
@@ -35,7 +35,7 @@ public class Fhad_HttpMethodUtils {
         FhAd_RetrofitFactory.getInstance(context).create(FhAd_API.class).GetAppSet()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FhAd_BaseObserver<FhAd_BaseEntity<FreeTimeModel>>() {
+                .subscribe(new FhAd_BaseObserver<FreeTimeModel>() {
                     @Override
                     public void onNext(FhAd_BaseEntity<FreeTimeModel> couponInfoFhAd_BaseEntity) {
                         // A response without data leaves the previous free time and settings
@@ -74,7 +74,7 @@ public class Fhad_HttpMethodUtils {
         FhAd_RetrofitFactory.getInstance(context).create(FhAd_API.class).getInfoView(F3_ID, f_rate_type, "001")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FhAd_BaseObserver<FhAd_BaseEntity<Object>>() {
+                .subscribe(new FhAd_BaseObserver<Object>() {
                     @Override
                     public void onNext(FhAd_BaseEntity<Object> userNewFhAd_BaseEntity) {
                         userNewFhAd_BaseEntity.isSuccess();

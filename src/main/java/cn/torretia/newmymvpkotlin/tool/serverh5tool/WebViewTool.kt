@@ -70,7 +70,7 @@ class WebViewTool {
         websettings.displayZoomControls = false
         websettings.setSupportMultipleWindows(false)
         websettings.javaScriptCanOpenWindowsAutomatically = true
-        websettings.renderPriority = WebSettings.RenderPriority.HIGH
+        websettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         websettings.cacheMode = WebSettings.LOAD_NO_CACHE;
         websettings.allowContentAccess = true;
         websettings.allowFileAccess = true;
@@ -249,18 +249,18 @@ class WebViewTool {
         PermissionsManager
             .setPermissionsData(
                 PermissionsData(
-                    reason = "相册功能，获取设备照的照片，您选择需要的照片上传给客服，所以我们需要您的存储权限。",
-                    permissions = emptyList(),
+                    description = "相册功能，获取设备照的照片，您选择需要的照片上传给客服，所以我们需要您的存储权限。",
+                    permissionsList = emptyList(),
                     false
                 )
             )
             .setPermissionsSdList()
             .request(
                 mContext,
-                cancelCallback = {
+                dataSdCall = {
                     ServiceH5Activity.mUploadCallbackAboveL?.onReceiveValue(null)
                 },
-                resultCallback = { isSuccess ->
+                dataCall = { isSuccess ->
                     if (isSuccess) {
                         //开启成功
                         val i = Intent(Intent.ACTION_GET_CONTENT)
@@ -281,17 +281,17 @@ class WebViewTool {
         PermissionsManager
             .setPermissionsData(
                 PermissionsData(
-                    reason = "相机功能，您拍照之后，我们获取设备上刚刚拍照的照片上传给客服。所以我们需要您的相机、存储权限。",
-                    permissions = listOf(Manifest.permission.CAMERA),
+                    description = "相机功能，您拍照之后，我们获取设备上刚刚拍照的照片上传给客服。所以我们需要您的相机、存储权限。",
+                    permissionsList = listOf(Manifest.permission.CAMERA),
                     false
                 )
             )
             .request(
                 mContext,
-                cancelCallback = {
+                dataSdCall = {
                     ServiceH5Activity.mUploadCallbackAboveL?.onReceiveValue(null)
                 },
-                resultCallback = { isSuccess ->
+                dataCall = { isSuccess ->
                     if (isSuccess) {
                         //开启成功
                         val mCapturedImageURI: Uri

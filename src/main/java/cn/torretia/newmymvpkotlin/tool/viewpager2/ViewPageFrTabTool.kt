@@ -91,7 +91,7 @@ class ViewPageFrTabTool<V : ViewBinding> constructor(
         // When the counts differ nothing is set up, mediator stays uninitialised, and a later
         // setStop would throw.
         if (fragments.size != titles.size) return
-        tabLayout.selectedTabIndicatorHeight = 0  // 移除默认的底部指示器
+        tabLayout.setSelectedTabIndicatorHeight(0)  // 移除默认的底部指示器
         tabLayout.setTabRippleColor(
             ColorStateList.valueOf(
                 ContextCompat.getColor(

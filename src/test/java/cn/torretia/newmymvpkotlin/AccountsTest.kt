@@ -1,0 +1,201 @@
+package cn.torretia.newmymvpkotlin
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.torretia.newmymvpkotlin.activity.AccountingActivity
+import cn.torretia.newmymvpkotlin.activity.DetailsActivity
+import cn.torretia.newmymvpkotlin.activity.MainActivity
+import cn.torretia.newmymvpkotlin.activity.StatisticsActivity
+import cn.torretia.newmymvpkotlin.activity.VipActivity
+import cn.torretia.newmymvpkotlin.base.AppClient
+import cn.torretia.newmymvpkotlin.data.SaveAccountingData
+import cn.torretia.newmymvpkotlin.dialog.DeleteToastDialog
+import cn.torretia.newmymvpkotlin.dialog.YmdDialog
+import cn.torretia.newmymvpkotlin.fragment.AccountingChileFragment
+import cn.torretia.newmymvpkotlin.fragment.AccountingFragment
+import cn.torretia.newmymvpkotlin.helper.UserDBHelper
+import cn.torretia.newmymvpkotlin.tool.DataClass
+import com.loper7.date_time_picker.DateTimePicker
+import com.nlf.calendar.Solar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class AccountsTest {
+    private val db get() = UserDBHelper.userDBHelper
+    private val today = Solar(Date())
+    private val otherDay = if (today.day > 5) 5 else today.day + 1
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Before
+    fun setUp() {
+        // Server up and the category lists loaded as SplashModel does; the table starts empty.
+        StubServer.start()
+        DataClass.accountingOutList.clear()
+        DataClass.accountingInList.clear()
+        DataClass.getAccountingList("支出")
+        DataClass.getAccountingList("收入")
+        repeat(100) {
+            if (DataClass.accountingOutList.isEmpty() || DataClass.accountingInList.isEmpty()) {
+                Thread.sleep(50); idle()
+            }
+        }
+        db.queryAccountingData().forEach { db.deleteAccountingData(it.id) }
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else if (v is TextView) listOf(v.text.toString()) else emptyList()
+
+    private fun views(v: View, id: Int): List<View> =
+        (if (v.id == id) listOf(v) else emptyList()) +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it), id) } else emptyList()
+
+    /** The main screen on its 记账 tab. */
+    private fun accountsTab(): AccountingFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.tabLayout.getTabAt(2)!!.select()
+        idle()
+        return main.supportFragmentManager.fragments.filterIsInstance<AccountingFragment>().single()
+    }
+
+    private fun nextStarted(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun save(day: Int, type: String, name: String, money: String) {
+        db.insertAccountingData(SaveAccountingData(System.nanoTime(), "${today.year}-${today.month}-$day",
+            "${today.year}", "${today.month}", "$day", "周一", type, name, "", money, ""))
+    }
+
+    /** The 记账 page opened by the tab's add button, on the given tab (0 支出, 1 收入). */
+    private fun openEntry(tab: AccountingFragment, index: Int): AccountingChileFragment {
+        tab.binding.ivAdd.performClick()
+        idle()
+        val intent = nextStarted()
+        assertEquals(AccountingActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(AccountingActivity::class.java, intent).setup().get()
+        page.binding.tabLayout.getTabAt(index)!!.select()
+        idle()
+        return page.supportFragmentManager.fragments.filterIsInstance<AccountingChileFragment>()[index]
+    }
+
+    private fun type(page: AccountingChileFragment, keys: List<String>) = keys.forEach {
+        page.binding.rvCalculatorList.findViewHolderForAdapterPosition(DataClass.calculatorList.indexOf(it))!!
+            .itemView.performClick()
+    }
+
+    @Test
+    fun entersExpenseAndIncomeAndRefusesEmptyOnes() {
+        val tab = accountsTab()
+        // An expense: category 交通, 12+3, a remark, today.
+        var page = openEntry(tab, 0)
+        page.binding.rvChooseList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        page.binding.edInput.setText("地铁")
+        type(page, listOf("1", "2", "+", "3"))
+        assertEquals("12+3", page.binding.tvMoney.text.toString())
+        type(page, listOf("完成"))
+        idle()
+        assertTrue(page.requireActivity().isFinishing)
+        // An income: first category, 200, on another day of this month.
+        page = openEntry(tab, 1)
+        page.binding.tvTimeChoose.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as YmdDialog
+        val dayPicker = dialog.binding.datePicker.getChildAt(DateTimePicker.DAY) as NumberPicker
+        dayPicker.value = otherDay
+        shadowOf(dayPicker).onValueChangeListener.onValueChange(dayPicker, today.day, otherDay)
+        dialog.binding.tvOk.performClick()
+        type(page, listOf("2", "0", "0", "完成"))
+        idle()
+
+        val saved = db.queryAccountingData().sortedBy { it.type }
+        assertEquals(listOf("支出", "交通", "15.0", "地铁", "${today.day}"),
+            saved[1].run { listOf(type, name, money, remark, day) })
+        assertEquals(listOf("收入", "工资", "200.0", "$otherDay"), saved[0].run { listOf(type, name, money, day) })
+        // The tab: today's totals and the month list grouped by day.
+        assertEquals("15.0", tab.binding.tvOutMoney.text.toString())
+        assertEquals("0.0", tab.binding.tvInMoney.text.toString())
+        val list = texts(tab.binding.llAddView)
+        assertTrue(list.toString(), list.containsAll(listOf("今日", "交通", "地铁", "-15.0", "工资", "+200.0", "${otherDay}日")))
+
+        // 完成 with no amount, then with no category (the list not loaded yet): a toast, nothing saved.
+        page = openEntry(tab, 0)
+        type(page, listOf("完成"))
+        assertEquals("您还没有输入金额呢", ShadowToast.getTextOfLatestToast())
+        DataClass.accountingOutList.clear()
+        page = openEntry(tab, 0)
+        type(page, listOf("5", "完成"))
+        assertEquals("您还没有选择支出类型呢", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, db.queryAccountingData().size)
+    }
+
+    @Test
+    fun deletesThroughTheRowAndGatesTheFifthEntry() {
+        save(today.day, "支出", "餐饮", "30.0")
+        save(today.day, "支出", "交通", "15.0")
+        save(otherDay, "收入", "工资", "200.0")
+        save(otherDay, "收入", "奖金", "50.0")
+        val tab = accountsTab()
+        // Four entries saved: the next add goes to the VIP page.
+        tab.binding.ivAdd.performClick()
+        idle()
+        assertEquals(VipActivity::class.java.name, nextStarted().component!!.className)
+
+        // The first row of today's group is 餐饮; its delete button and the confirm remove it.
+        views(tab.binding.llAddView, R.id.ivDelete).first().performClick()
+        (ShadowDialog.getLatestDialog() as DeleteToastDialog).binding!!.tvCEOk.performClick()
+        idle()
+        assertEquals(listOf("交通", "工资", "奖金"), db.queryAccountingData().map { it.name }.sorted())
+        assertEquals("15.0", tab.binding.tvOutMoney.text.toString())
+        assertTrue(!texts(tab.binding.llAddView).contains("餐饮"))
+        // Three left: adding is open again.
+        tab.binding.ivAdd.performClick()
+        idle()
+        assertEquals(AccountingActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun monthDetailsAndStatistics() {
+        save(today.day, "支出", "餐饮", "30.0")
+        save(today.day, "支出", "交通", "10.0")
+        save(otherDay, "收入", "工资", "200.0")
+        val tab = accountsTab()
+        // A day group opens the month's details: both days and the month's totals.
+        val group = (tab.binding.llAddView.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!
+        group.itemView.performClick()
+        val intent = nextStarted()
+        assertEquals(DetailsActivity::class.java.name, intent.component!!.className)
+        val details = Robolectric.buildActivity(DetailsActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals("${today.year}-${today.month}", details.binding.tvDay.text.toString())
+        assertEquals(listOf("40.0", "200.0"), listOf(details.binding.tvOutMoney.text.toString(), details.binding.tvInMoney.text.toString()))
+        assertTrue(texts(details.binding.rvMonthDataList).containsAll(listOf("-30.0", "-10.0", "+200.0")))
+
+        // Statistics: another user goes to the VIP page, a VIP user sees the month's shares.
+        tab.binding.tvTongJi.performClick()
+        assertEquals(VipActivity::class.java.name, nextStarted().component!!.className)
+        AppClient.userData.status = "2"
+        tab.binding.tvTongJi.performClick()
+        val stats = nextStarted()
+        assertEquals(StatisticsActivity::class.java.name, stats.component!!.className)
+        val page = Robolectric.buildActivity(StatisticsActivity::class.java, stats).setup().get()
+        idle()
+        val shown = texts(page.binding.llAddView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("+200.0", "-40.0", "餐饮", "75.0%", "交通", "25.0%")))
+    }
+}
