@@ -249,6 +249,7 @@ public final class StubServer {
                 set.addProperty("custom_url", base + set.get("custom_url").getAsString());
                 return answer(200, "ok", set);
             }
+            case "Type5":
             case "GetInfoView":
             case "PostInfoView":
                 return answer(200, "ok", null);

@@ -65,6 +65,7 @@ public class DateTimePicker extends LinearLayout {
             addView(picker);
         }
         setDisplayType(YEAR, MONTH, DAY, HOUR, MIN);
+        refresh();
     }
 
     /** Shows only the given columns, e.g. setDisplayType(YEAR, MONTH, DAY). */

@@ -24,6 +24,7 @@ import com.loper7.date_time_picker.DateTimePicker
 import com.nlf.calendar.Solar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,12 +32,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.util.Date
+import java.util.TimeZone
 
+/** Jobs 8 and 9: the accounts tab, its entry page, month details and statistics, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class AccountsTest {
     private val db get() = UserDBHelper.userDBHelper
     private val today = Solar(Date())
@@ -44,8 +49,12 @@ class AccountsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private val zone = TimeZone.getDefault()
+
     @Before
     fun setUp() {
+        // A user in China: the date picker and the lunar calendar then agree on the day.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
         // Server up and the category lists loaded as SplashModel does; the table starts empty.
         StubServer.start()
         DataClass.accountingOutList.clear()
@@ -59,6 +68,9 @@ class AccountsTest {
         }
         db.queryAccountingData().forEach { db.deleteAccountingData(it.id) }
     }
+
+    @After
+    fun tearDown() = TimeZone.setDefault(zone)
 
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -79,8 +91,9 @@ class AccountsTest {
     private fun nextStarted(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun save(day: Int, type: String, name: String, money: String) {
-        db.insertAccountingData(SaveAccountingData(System.nanoTime(), "${today.year}-${today.month}-$day",
-            "${today.year}", "${today.month}", "$day", "周一", type, name, "", money, ""))
+        val date = Solar.fromYmd(today.year, today.month, day)
+        db.insertAccountingData(SaveAccountingData(System.nanoTime(), date.toYmd(), "${today.year}",
+            "${today.month}", "$day", "周${date.lunar.weekInChinese}", type, name, "", money, ""))
     }
 
     /** The 记账 page opened by the tab's add button, on the given tab (0 支出, 1 收入). */
@@ -123,10 +136,9 @@ class AccountsTest {
         type(page, listOf("2", "0", "0", "完成"))
         idle()
 
-        val saved = db.queryAccountingData().sortedBy { it.type }
-        assertEquals(listOf("支出", "交通", "15.0", "地铁", "${today.day}"),
-            saved[1].run { listOf(type, name, money, remark, day) })
-        assertEquals(listOf("收入", "工资", "200.0", "$otherDay"), saved[0].run { listOf(type, name, money, day) })
+        val saved = db.queryAccountingData().map { it.run { listOf(type, name, money, remark, day) } }
+        assertEquals(setOf(listOf("支出", "交通", "15.0", "地铁", "${today.day}"), listOf("收入", "工资", "200.0", "", "$otherDay")),
+            saved.toSet())
         // The tab: today's totals and the month list grouped by day.
         assertEquals("15.0", tab.binding.tvOutMoney.text.toString())
         assertEquals("0.0", tab.binding.tvInMoney.text.toString())
@@ -160,7 +172,7 @@ class AccountsTest {
         views(tab.binding.llAddView, R.id.ivDelete).first().performClick()
         (ShadowDialog.getLatestDialog() as DeleteToastDialog).binding!!.tvCEOk.performClick()
         idle()
-        assertEquals(listOf("交通", "工资", "奖金"), db.queryAccountingData().map { it.name }.sorted())
+        assertEquals(setOf("交通", "工资", "奖金"), db.queryAccountingData().map { it.name }.toSet())
         assertEquals("15.0", tab.binding.tvOutMoney.text.toString())
         assertTrue(!texts(tab.binding.llAddView).contains("餐饮"))
         // Three left: adding is open again.
@@ -184,7 +196,8 @@ class AccountsTest {
         idle()
         assertEquals("${today.year}-${today.month}", details.binding.tvDay.text.toString())
         assertEquals(listOf("40.0", "200.0"), listOf(details.binding.tvOutMoney.text.toString(), details.binding.tvInMoney.text.toString()))
-        assertTrue(texts(details.binding.rvMonthDataList).containsAll(listOf("-30.0", "-10.0", "+200.0")))
+        val rows = texts(details.binding.rvMonthDataList)
+        assertTrue(rows.toString(), rows.containsAll(listOf("-30.0", "-10.0", "+200.0")))
 
         // Statistics: another user goes to the VIP page, a VIP user sees the month's shares.
         tab.binding.tvTongJi.performClick()

@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
@@ -73,9 +74,12 @@ class DiaryTest {
     }
 
     // The write page drops clicks less than 600 ms apart.
+    private var lastPageClick = 0L
     private fun clickPage(view: View) {
-        Thread.sleep(610)
+        val wait = lastPageClick + 610 - System.currentTimeMillis()
+        if (wait > 0) Thread.sleep(wait)
         click(view)
+        lastPageClick = System.currentTimeMillis()
     }
 
     private fun <T : Activity> next(cls: Class<T>): T {
@@ -108,7 +112,8 @@ class DiaryTest {
 
     @Test
     fun writeDiary() {
-        // Two photos on the device, a located place and a granted location / storage permission.
+        // Two photos on the device's shared storage, a located place and granted permissions.
+        ShadowEnvironment.addExternalDir("sdcard")
         val dcim = File(Environment.getExternalStorageDirectory(), "DCIM").apply { mkdirs() }
         File(dcim, "a.png").writeBytes(byteArrayOf(1, 2, 3))
         File(dcim, "b.jpg").writeBytes(byteArrayOf(4, 5, 6))

@@ -72,6 +72,7 @@ class MyCentreTest {
     // The pages drop clicks that come less than 600 ms apart.
     private fun click(v: View) {
         Thread.sleep(650)
+        idle()
         v.performClick()
         idle()
     }

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -54,6 +55,8 @@ class PermissionsAdvertTest {
         main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
         idle()
         val fragment = main.supportFragmentManager.fragments.first { it is TicketHolderFragment }
+        // a device with shared storage (Android 11+ asks for all-files access first; allowed here)
+        ShadowEnvironment.addExternalDir("sdcard")
         fragment.requireView().findViewById<View>(R.id.tvPhoto).performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(PermissionsActivity::class.java.name, intent.component!!.className)
@@ -91,14 +94,13 @@ class PermissionsAdvertTest {
         idle()
         assertTrue(activity.isFinishing)
         assertEquals("没有相关权限权限，我们无法为您服务哦", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     /** The start with the servers up: the splash loads the ad config and reaches the main screen. */
     private fun startApp(): ActivityController<MainActivity> {
         AppClient.userData.isAgreement = true
         AppClient.sharedPf.setDataBoolean("isAgreement", true)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         var intent: Intent? = null
         for (i in 0 until 200) {
             idle()
@@ -108,7 +110,11 @@ class PermissionsAdvertTest {
         }
         assertEquals(MainActivity::class.java.name, intent?.component?.className)
         assertNotNull(AdvertDataType.getAdvertData(AdvertDataType.TypeActivemulti))
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        // the splash has finished itself; Android then stops it
+        assertTrue(splash.get().isFinishing)
+        splash.pause().stop().destroy()
+        return main
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.ProviderInfo
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -17,6 +18,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.GridView
 import android.widget.NumberPicker
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.activity.CameraActivity
 import cn.torretia.newmymvpkotlin.activity.CropActivity
@@ -48,8 +50,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
@@ -72,12 +76,27 @@ class TicketTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
         db.queryTicketHolderData().forEach { db.deleteTicketHolderData(it.id) }
+        // The device's shared storage, which the storage-permission check asks about.
+        ShadowEnvironment.addExternalDir("emulated")
+        // Every test gets new storage folders, while FileProvider keeps the first ones it saw.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        Robolectric.buildContentProvider(FileProvider::class.java).create(ProviderInfo().apply {
+            authority = "${app.packageName}.fileprovider"
+            grantUriPermissions = true
+        })
     }
+
+    /** The pages opened by a test, closed after it as the user leaves them. */
+    private val pages = mutableListOf<ActivityController<out Activity>>()
 
     @After
     fun tearDown() {
+        pages.forEach { runCatching { it.pause().stop().destroy() } }
         StubServer.stop()
     }
+
+    private fun <T : Activity> build(page: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(page, intent).also { pages.add(it) }.setup().get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -96,7 +115,7 @@ class TicketTest {
     private fun <T : Activity> open(page: Class<T>): T {
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(page.name, intent.component!!.className)
-        return Robolectric.buildActivity(page, intent).setup().get()
+        return build(page, intent)
     }
 
     /** A 300x200 photo on the device's storage, left half red, right half blue. */
@@ -113,7 +132,7 @@ class TicketTest {
         id, "12", DataClass.iconMoodList[0].url, "", "", "", "")
 
     private fun ticketTab(): TicketHolderFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = build(MainActivity::class.java, null)
         main.binding.tabLayout.getTabAt(1)!!.select()
         idle()
         return main.supportFragmentManager.fragments.filterIsInstance<TicketHolderFragment>().single()
@@ -145,7 +164,7 @@ class TicketTest {
         // The crop page hands over the part inside its frame (a tenth in from each side) and closes.
         assertTrue(crop.isFinishing)
         val saved = File(make.filesDir, "photo").listFiles()!!.single()
-        val cropped = BitmapFactory.decodeFile(saved.path)
+        val cropped = saved.inputStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(240, cropped.width)
         assertEquals(160, cropped.height)
         make.binding.edTitle.setText("电影票")
@@ -205,6 +224,7 @@ class TicketTest {
         assertEquals("没有查找到相关记录哦", ShadowToast.getTextOfLatestToast())
         assertEquals(1, listView(tab).adapter!!.itemCount)
         tab.binding.svQuery.setQuery("", false)
+        idle()
         val list = listView(tab)
         assertEquals(2, list.adapter!!.itemCount)
         // A ticket opens its view.
@@ -215,7 +235,7 @@ class TicketTest {
     private fun viewOf(data: TicketHolderData): TicketHolderViewActivity {
         db.insertTicketHolderData(data)
         val intent = Intent(app, TicketHolderViewActivity::class.java).putExtras(MyBundleData.setKeyData(data))
-        return Robolectric.buildActivity(TicketHolderViewActivity::class.java, intent).setup().get()
+        return build(TicketHolderViewActivity::class.java, intent)
     }
 
     @Test
@@ -238,7 +258,7 @@ class TicketTest {
         val share = ShadowDialog.getLatestDialog() as ShareDialog
         tap(share.binding.tvWxShare)
         val image = File(view.filesDir, "share").listFiles()!!.single()
-        assertTrue(BitmapFactory.decodeFile(image.path).height > 0)
+        assertTrue(image.inputStream().use { BitmapFactory.decodeStream(it) }.height > 0)
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals("com.tencent.mm", intent.component!!.packageName)
         assertEquals(Intent.ACTION_SEND, intent.action)
@@ -260,8 +280,9 @@ class TicketTest {
 
     @Test
     fun refusesToSaveWithoutTitleOrMoney() {
-        val make = Robolectric.buildActivity(TicketHolderMakeActivity::class.java).setup().get()
+        val make = build(TicketHolderMakeActivity::class.java, null)
         tap(make.binding.tvSaveOk)
+        assertEquals("请输入主题", ShadowToast.getTextOfLatestToast())
         make.binding.edTitle.setText("电影票")
         ShadowToast.reset()
         tap(make.binding.tvSaveOk)

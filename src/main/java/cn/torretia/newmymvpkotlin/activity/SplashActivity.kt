@@ -96,7 +96,7 @@ class SplashActivity : BaseMVPActivity<ActivitySplashBinding, Any?, SplashPresen
         }else {
             // Advert parameters need the OAID, so the advert request waits for the SDK callback.
             UMConfigure.getOaid(this, object : OnGetOaidListener {
-                override fun onGetOaid(s: String) {
+                override fun onGetOaid(s: String?) {
                     AdvertConfig.initParam(this@SplashActivity, s)
                     Fhad_HttpMethodUtils.updateAdvert_v2(this@SplashActivity,object : FhAd_BaseObserver<MutableList<AdvertData>>() {
                             override fun onNext(t: FhAd_BaseEntity<MutableList<AdvertData>>) {

@@ -11,8 +11,8 @@ import retrofit2.http.POST
  * 广告上报接口
  */
 interface AdvertApiRequest {
-    //type 5 广告的展示上报，地址就是 getApiRequest 传入的地址
-    @GET(".")
+    //type 5 广告的展示上报，广告位id由 getApiRequest 带上
+    @GET("Browser/AppApi/Type5")
     fun type5(): Call<ResponseBody>
 
     //广告展示、点击上报，json 为 FhadClickRateModel

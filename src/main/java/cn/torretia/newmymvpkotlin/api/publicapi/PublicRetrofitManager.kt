@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * 应用服务器的Retrofit，第一次使用时创建；地址取系统属性 diary.server，没有时用默认地址
  */
 object PublicRetrofitManager {
-    private val apiRequest: PublicApiRequest by lazy {
+    private val request: PublicApiRequest by lazy {
         Retrofit.Builder()
             .baseUrl(System.getProperty("diary.server", "http://app-host.example/"))
             .client(
@@ -28,6 +28,6 @@ object PublicRetrofitManager {
     }
 
     fun getApiRequest(): PublicApiRequest {
-        return apiRequest
+        return request
     }
 }

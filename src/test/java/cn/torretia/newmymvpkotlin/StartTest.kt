@@ -1,0 +1,31 @@
+package cn.torretia.newmymvpkotlin
+
+import cn.torretia.newmymvpkotlin.activity.MainActivity
+import cn.torretia.newmymvpkotlin.base.AppClient
+import cn.torretia.newmymvpkotlin.dialog.AgreementDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    /** First run: the agreement is accepted and stored, the main screen shows its four tabs; the next run asks nothing. */
+    @Test
+    fun firstRunAcceptsAgreementThenLaterRunSkipsIt() {
+        StubServer.start()
+        val main = StartApp.launch(acceptAgreement = true) as MainActivity
+        assertTrue(AppClient.sharedPf.getDataBoolean("isAgreement"))
+        val tabs = main.binding.tabLayout
+        assertEquals(4, tabs.tabCount)
+        assertEquals(listOf("日记", "票夹", "记账", "个人中心"), StartApp.texts(tabs))
+
+        val dialogs = ShadowDialog.getShownDialogs().count { it is AgreementDialog }
+        assertTrue(StartApp.launch(acceptAgreement = false) is MainActivity)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().count { it is AgreementDialog })
+        StubServer.stop()
+    }
+}
