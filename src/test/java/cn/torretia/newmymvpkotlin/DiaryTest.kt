@@ -10,7 +10,6 @@ import android.location.LocationManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +35,7 @@ import com.loper7.date_time_picker.DateTimePicker
 import com.nlf.calendar.Solar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +108,11 @@ class DiaryTest {
         DataClass.getIconBgList_2()
         waitUntil { DataClass.iconMoodList.isNotEmpty() && DataClass.iconWeatherList.isNotEmpty() &&
                 DataClass.iconBgList.isNotEmpty() }
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
     }
 
     @Test

@@ -28,4 +28,12 @@ class StartTest {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().count { it is AgreementDialog })
         StubServer.stop()
     }
+
+    /** With the servers down, the lists and the ad config fail to load and the start still reaches the main screen. */
+    @Test
+    fun startReachesMainScreenWithServerDown() {
+        StubServer.start()
+        StubServer.stop()
+        assertTrue(StartApp.launch(acceptAgreement = true) is MainActivity)
+    }
 }

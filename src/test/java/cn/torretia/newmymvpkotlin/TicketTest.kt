@@ -57,7 +57,6 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,9 +104,12 @@ class TicketTest {
         assertTrue(done())
     }
 
-    /** A tap as a user makes it: the pages drop taps that come less than 600 ms apart. */
+    private var lastTap = 0L
+
+    /** A tap as a user makes it: the pages drop taps that come less than 600 ms apart (real time). */
     private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        Thread.sleep(maxOf(0L, lastTap + 610 - System.currentTimeMillis()))
+        lastTap = System.currentTimeMillis()
         v.performClick()
         idle()
     }
