@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import cn.torretia.newmymvpkotlin.activity.AccountingActivity
+import cn.torretia.newmymvpkotlin.activity.MainActivity
 import cn.torretia.newmymvpkotlin.activity.SplashActivity
 import cn.torretia.newmymvpkotlin.dialog.AgreementDialog
 import org.junit.Test
@@ -26,7 +28,8 @@ import java.io.File
 /**
  * The README's start command: the server replacement up, the launcher activity from the manifest,
  * the first-run agreement accepted, then the main screen's texts printed and the screen saved as
- * target/screen-main.png.
+ * target/screen-main.png; then the 记账 tab's add button opens the entry screen with the served
+ * categories (target/screen-accounting.png).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,15 +39,25 @@ class StartApp {
     fun start() {
         StubServer.start(8686)
         val main = launch(acceptAgreement = true)
-        println("Screen: ${main.javaClass.simpleName}")
-        texts(main.window.decorView).forEach { println("  $it") }
-        val root = main.window.decorView
+        show(main, "main")
+        // The 记账 tab's add button opens the entry screen with the served categories.
+        (main as MainActivity).binding.tabLayout.getTabAt(2)!!.select()
+        idle(200)
+        main.findViewById<View>(R.id.ivAdd).performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        show(Robolectric.buildActivity(AccountingActivity::class.java, next).setup().visible().get().also { idle(500) }, "accounting")
+        StubServer.stop()
+    }
+
+    private fun show(activity: Activity, name: String) {
+        println("Screen: ${activity.javaClass.simpleName}")
+        texts(activity.window.decorView).forEach { println("  $it") }
+        val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(Color.WHITE)
         root.draw(Canvas(bitmap))
-        File("target/screen-main.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Saved target/screen-main.png (${bitmap.width}x${bitmap.height})")
-        StubServer.stop()
+        File("target/screen-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved target/screen-$name.png (${bitmap.width}x${bitmap.height})")
     }
 
     companion object {
