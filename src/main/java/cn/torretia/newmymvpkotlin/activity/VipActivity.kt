@@ -61,7 +61,7 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding, List<PublicVipData>, Vip
                         context.runOnUiThread { //  刷新广告
                             AdvertDataType.advertList = null
                             DialogManagerTool.dismissLoadingDialog()
-                            showToast(data.toString())
+                            showToast(data.data.toString())
                             context.finish()
                         }
                     })
