@@ -266,12 +266,12 @@ class DiaryTest {
         val fragment = main.supportFragmentManager.fragments.first { it is DiaryFragment } as DiaryFragment
         click(fragment.binding.ivGoSeeDiary)
         val my = next(MyDiaryActivity::class.java)
-        assertEquals("${today.toYmd()} 星期${today.weekInChinese}", my.binding.tvDayWeek.text.toString())
+        assertEquals("${today.toYmd()} 星期${"日一二三四五六"[today.week]}", my.binding.tvDayWeek.text.toString())
 
         // The calendar grid starts with the days of the week before the 1st.
         val rv = (my.binding.calendarView.getChildAt(1) as RecyclerView)
         click(item(rv, otherDay.day - 1 + Solar(today.year, today.month, 1).week))
-        assertEquals("${otherDay.toYmd()} 星期${otherDay.weekInChinese}", my.binding.tvDayWeek.text.toString())
+        assertEquals("${otherDay.toYmd()} 星期${"日一二三四五六"[otherDay.week]}", my.binding.tvDayWeek.text.toString())
         val list = my.binding.itemMake.llAddView.getChildAt(0) as RecyclerView
         val titles = (0 until list.adapter!!.itemCount).map {
             item(list, it).findViewById<android.widget.TextView>(R.id.tvItemTitle).text.toString()

@@ -6,7 +6,7 @@ import cn.torretia.newmymvpkotlin.tool.AppConst
 import cn.torretia.newmymvpkotlin.tool.serverh5tool.WebViewTool
 
 /**
- * 协议页：bundle value 0 true shows the user agreement, false the privacy policy.
+ * The agreement page: bundle value 0 true shows the user agreement, false the privacy policy.
  */
 class AgreementActivity : BaseActivity<ActivityWebviewBinding>() {
 

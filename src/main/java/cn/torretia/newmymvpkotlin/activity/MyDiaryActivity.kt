@@ -73,7 +73,7 @@ class MyDiaryActivity : BaseActivity<ActivityMyDiaryBinding>() {
 
     private fun setDayData(solar: Solar) {
         this.solar = solar
-        binding.tvDayWeek.text = "${solar.toYmd()} 星期${solar.weekInChinese}"
+        binding.tvDayWeek.text = "${solar.toYmd()} 星期${solar.lunar.weekInChinese}"
         dataList.clear()
         dataList.addAll(UserDBHelper.userDBHelper.queryDiaryData(solar.toYmd()))
         setDiaryList()

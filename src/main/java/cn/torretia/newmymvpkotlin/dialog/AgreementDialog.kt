@@ -11,9 +11,9 @@ import cn.torretia.newmymvpkotlin.databinding.DialogAgreementBinding
 import cn.torretia.newmymvpkotlin.tool.ComplexClickText
 
 /**
- * 首次启动的用户协议与隐私政策。The answer goes to the NumberInterface given by setMyCall: 2 accept,
- * -1 quit, 0 open the user agreement, 1 open the privacy policy. Refusing first shows a second
- * step (llTwo), where the user quits or goes back to read again.
+ * The first-run user agreement and privacy policy. The answer goes to the NumberInterface given by
+ * setMyCall: 2 accept, -1 quit, 0 open the user agreement, 1 open the privacy policy. Refusing
+ * first shows a second step (llTwo), where the user quits or goes back to read again.
  */
 class AgreementDialog(context: Context) : BaseDialog<DialogAgreementBinding>(context, R.style.Dialog_Fullscreen) {
 

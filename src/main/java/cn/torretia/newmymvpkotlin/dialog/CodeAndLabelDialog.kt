@@ -7,8 +7,8 @@ import cn.torretia.newmymvpkotlin.databinding.DialogCodeLabelBinding
 import cn.torretia.newmymvpkotlin.tool.showToast
 
 /**
- * 输入识别码或者标签。One dialog serves both; setType picks which one it asks for, and the typed
- * text goes back through dataCall.
+ * Asks for a code or a label. One dialog serves both; setType picks which one it asks for, and the
+ * typed text goes back through dataCall.
  */
 class CodeAndLabelDialog(context: Context) :
     BaseDialog<DialogCodeLabelBinding>(context, R.style.Dialog_Fullscreen) {

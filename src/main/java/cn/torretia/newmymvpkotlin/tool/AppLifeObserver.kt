@@ -5,8 +5,8 @@ import android.app.Application
 import android.os.Bundle
 
 /**
- * 监听应用前台/后台：counts the started activities; the first start reports openPage true, the
- * last stop reports false.
+ * Watches the app going to the foreground and background: counts the started activities; the first
+ * start reports openPage true, the last stop reports false.
  */
 class AppLifeObserver(private val appLifeListenerCustom: AppLifeListenerCustom) :
     Application.ActivityLifecycleCallbacks {

@@ -1,8 +1,8 @@
 package cn.torretia.newmymvpkotlin.tool;
 
 /**
- * 接口返回的基础数据：是否成功，以及说明信息。BaseObserver reads these two to pass a result on to
- * success or to report it through onFailed.
+ * The base of an API answer: whether it succeeded, and its message. BaseObserver reads these two to
+ * pass a result on to success or to report it through onFailed.
  */
 public class BaseModel {
     private boolean success;

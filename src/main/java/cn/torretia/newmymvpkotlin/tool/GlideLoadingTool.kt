@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * 图片加载：data is anything Glide loads (a url, a file path, a resource id).
+ * Image loading: data is anything Glide loads (a url, a file path, a resource id).
  */
 object GlideLoadingTool {
 

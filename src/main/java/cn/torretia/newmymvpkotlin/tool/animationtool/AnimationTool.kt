@@ -9,7 +9,7 @@ import android.view.animation.ScaleAnimation
 import android.view.animation.TranslateAnimation
 
 /**
- * 动画：each set* builds an animation and starts it on view when one is given, and returns it
+ * Animations: each set* builds an animation and starts it on view when one is given, and returns it
  * either way, so a caller passing null can add a listener or combine it before starting it.
  */
 class AnimationTool {
