@@ -5,7 +5,10 @@
  * itself (/img/<name>.png), the VIP goods, user info, feedback (kept in memory), the agreement
  * pages (/page/<name>.html); login-bind, account cancel and payment are plain stand-ins (payment
  * answers unpaid unless a test's own call setPaid(true) sets it); the ad server's GetAppSet,
- * GetAllAdList and info-view reports answer from the same data file.
+ * GetAllAdList and info-view reports answer from the same data file. WeChat's OAuth API (a sign-in
+ * service, not rebuilt) is a plain stand-in: sns/oauth2/access_token gives a token and an openid
+ * made from the code (a code is good once; an empty or used code is refused), sns/userinfo answers
+ * for a token it gave with that openid and the nickname "微信用户" + code.
  * start() points the app at it through the system property "diary.server".
  */
 package stubserver;
@@ -33,8 +36,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
@@ -51,6 +56,9 @@ public final class StubServer {
     // userid -> user, as the app's UserData fields
     private static final Map<String, JsonObject> users = Collections.synchronizedMap(new HashMap<>());
     private static final List<String> feedback = Collections.synchronizedList(new ArrayList<>());
+    // WeChat: the codes used so far, and access token -> code
+    private static final Set<String> wxCodes = Collections.synchronizedSet(new HashSet<>());
+    private static final Map<String, String> wxTokens = Collections.synchronizedMap(new HashMap<>());
 
     private StubServer() {
     }
@@ -93,6 +101,8 @@ public final class StubServer {
         paid = false;
         users.clear();
         feedback.clear();
+        wxCodes.clear();
+        wxTokens.clear();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", StubServer::handle);
         server.start();
@@ -150,6 +160,8 @@ public final class StubServer {
                 }
             } else if (path.startsWith("/api/")) {
                 sendJson(exchange, api(path.substring("/api/".length()), body(exchange)));
+            } else if (path.startsWith("/sns/")) {
+                sendJson(exchange, wx(path.substring("/sns/".length()), query(exchange)));
             } else if (path.startsWith("/Browser/AppApi/")) {
                 sendJson(exchange, ad(path.substring("/Browser/AppApi/".length())));
             } else {
@@ -256,6 +268,58 @@ public final class StubServer {
             default:
                 return answer(404, "未知接口：" + name, null);
         }
+    }
+
+    // WeChat's OAuth API: the answer itself, or {"errcode":..,"errmsg":..}
+    private static JsonObject wx(String name, Map<String, String> query) {
+        JsonObject o = new JsonObject();
+        if (name.equals("oauth2/access_token")) {
+            String code = query.getOrDefault("code", "");
+            if (query.getOrDefault("appid", "").isEmpty() || query.getOrDefault("secret", "").isEmpty()
+                    || !"authorization_code".equals(query.get("grant_type"))) {
+                return wxError(40002, "invalid appid, secret or grant_type");
+            }
+            if (code.isEmpty() || !wxCodes.add(code)) {
+                return wxError(40029, "invalid code");
+            }
+            String token = UUID.randomUUID().toString();
+            wxTokens.put(token, code);
+            o.addProperty("access_token", token);
+            o.addProperty("expires_in", 7200);
+            o.addProperty("openid", "wx-" + code);
+            o.addProperty("scope", "snsapi_userinfo");
+            return o;
+        }
+        if (name.equals("userinfo")) {
+            String code = wxTokens.get(query.getOrDefault("access_token", ""));
+            if (code == null || !("wx-" + code).equals(query.get("openid"))) {
+                return wxError(40001, "invalid access_token or openid");
+            }
+            o.addProperty("openid", "wx-" + code);
+            o.addProperty("nickname", "微信用户" + code);
+            o.addProperty("headimgurl", "");
+            return o;
+        }
+        return wxError(404, "unknown api");
+    }
+
+    private static JsonObject wxError(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errcode", code);
+        o.addProperty("errmsg", msg);
+        return o;
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                query.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return query;
     }
 
     private static JsonObject loggedIn(JsonObject request) {

@@ -1,11 +1,13 @@
 package cn.torretia.newmymvpkotlin
 
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.lanbenex.diary.wxapi.WXEntryActivity
 import cn.torretia.newmymvpkotlin.activity.AboutActivity
 import cn.torretia.newmymvpkotlin.activity.LoginActivity
 import cn.torretia.newmymvpkotlin.activity.MainActivity
@@ -26,6 +28,8 @@ import cn.torretia.newmymvpkotlin.fragment.MyFragment
 import cn.torretia.newmymvpkotlin.tool.AppConst
 import cn.torretia.newmymvpkotlin.tool.DataClass
 import cn.torretia.newmymvpkotlin.tool.MyBundleData
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.tauth.Tencent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -196,6 +200,39 @@ class MyCentreTest {
         assertFalse(AppClient.userData.isLogin || AppClient.sharedPf.getDataBoolean("isLogin"))
         assertEquals("点击登录", my.binding.tvUserName.text.toString())
         assertEquals(View.GONE, set.binding.tvLogOut.visibility)
+    }
+
+    @Test
+    fun loginThroughWeChat() {
+        val my = myTab()
+        my.binding.clLogin.performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, nextStarted()).setup().get()
+        login.binding.cbChoose.isChecked = true
+        // The test plays WeChat: its package is known, and it answers the request it is sent.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        fun answer(resp: SendAuth.Resp) {
+            click(login.binding.tvWxLogin)
+            val request = nextStarted()
+            assertEquals("com.tencent.mm", request.component!!.packageName)
+            assertEquals(AppConst.WxState, request.getStringExtra("_wxapi_sendauth_req_state"))
+            // The SDK takes an intent only from WeChat itself, so the answer goes to onResp.
+            val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+            entry.onResp(resp.apply { state = AppConst.WxState })
+            assertTrue(entry.isFinishing)
+        }
+        answer(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        idle()
+        assertEquals(app.getString(R.string.CancelLogin), ShadowToast.getTextOfLatestToast())
+        assertFalse(AppClient.userData.isLogin || login.isFinishing)
+        // WeChat's OAuth API refuses an empty code: its message shows, the page stays.
+        answer(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "" })
+        waitUntil { ShadowToast.getTextOfLatestToast() == "invalid code" }
+        assertFalse(AppClient.userData.isLogin || login.isFinishing)
+
+        answer(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "a1b2" })
+        waitUntil { login.isFinishing }
+        assertTrue(AppClient.userData.isLogin)
+        assertEquals("微信用户a1b2", my.binding.tvUserName.text.toString())
     }
 
     @Test
