@@ -133,7 +133,13 @@ class MyCentreTest {
         val notice = Robolectric.buildActivity(ServiceToastActivity::class.java).setup().get()
         notice.binding.tvStartService.performClick()
         val service = Robolectric.buildActivity(ServiceH5Activity::class.java, nextStarted()).setup().get()
-        assertTrue(shadowOf(service.binding.wvAgreement).lastLoadedUrl.contains("page/service.html?user_id="))
+        val web = shadowOf(service.binding.wvAgreement)
+        assertTrue(web.lastLoadedUrl.contains("page/service.html?user_id="))
+        // The page's scripts get the device id; a page of another site that it goes on to gets nothing.
+        web.webViewClient.onPageFinished(service.binding.wvAgreement, "https://other.example/page.html")
+        assertEquals(null, web.lastEvaluatedJavascript)
+        web.webViewClient.onPageFinished(service.binding.wvAgreement, web.lastLoadedUrl)
+        assertTrue(web.lastEvaluatedJavascript.contains(AppClient.userData.my_device_id))
         // 关于我们: the version and the served ICP line.
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         assertEquals("版本号:3.4.361 ", about.binding.tvServerCode.text.toString())

@@ -1,5 +1,6 @@
 package cn.torretia.newmymvpkotlin.tool
 
+import android.net.Uri
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.advermanager.adv2.FreeTimeModel
 import cn.torretia.newmymvpkotlin.base.AppClient
@@ -97,19 +98,19 @@ object AppConst {
             nickname = "游客"
         }
 
-        // Parameters are joined without URL encoding, so values are sent exactly as stored.
+        // Each value is URL-encoded, so spaces, "&" and Chinese text arrive as stored.
         return (customUrl
-                + "?user_id=" + userid
-                + "&device_id=" + device_id
-                + "&avatar=" + avatar_url
-                + "&nickname=" + nickname
+                + "?user_id=" + Uri.encode(userid)
+                + "&device_id=" + Uri.encode(device_id)
+                + "&avatar=" + Uri.encode(avatar_url)
+                + "&nickname=" + Uri.encode(nickname)
                 + "&package_name=cn.lanbenex.diary"
-                + "&custom_id=" + dataAdvertAppSet!!.custom_id
-                + "&custom_nickname= " + dataAdvertAppSet!!.custom_nickname
-                + "&custom_avatar=" + dataAdvertAppSet!!.custom_avatar
-                + "&app_name=" + appName
+                + "&custom_id=" + Uri.encode(dataAdvertAppSet!!.custom_id)
+                + "&custom_nickname=" + Uri.encode(dataAdvertAppSet!!.custom_nickname)
+                + "&custom_avatar=" + Uri.encode(dataAdvertAppSet!!.custom_avatar)
+                + "&app_name=" + Uri.encode(appName)
                 + "&app_version=3.4.361"
-                + " &custom_img=" + dataAdvertAppSet!!.custom_id
+                + "&custom_img=" + Uri.encode(dataAdvertAppSet!!.custom_id)
                 + "&android_req_permission=1")
     }
 

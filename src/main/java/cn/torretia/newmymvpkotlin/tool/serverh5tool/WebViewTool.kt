@@ -7,7 +7,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import android.os.SystemClock
 import android.provider.MediaStore
 import android.util.Patterns
 import android.view.View
@@ -138,7 +137,8 @@ class WebViewTool {
                 super.onPageFinished(view, url)
                 view?.let {
                     setWebViewBg(it)
-                    if (jsMethod != "" && userid != "" && mWebSite != "") {
+                    //只向与客服网址同源的页面传设备信息
+                    if (jsMethod != "" && userid != "" && mWebSite != "" && origin(url) == origin(mWebSite)) {
                         view.evaluateJavascript(
                             "javascript:" + jsMethod + "('" + "cn.lanbenex.diary" + "','" + userid + "','" + "yingyongbao" + "')"
                         ) {}
@@ -155,6 +155,11 @@ class WebViewTool {
             }
         }
     }
+
+    /**
+     *  网址的源：协议://主机:端口
+     */
+    private fun origin(url: String?): String = Uri.parse(url ?: "").let { "${it.scheme}://${it.authority}" }
 
     /**
      *  配合js设置网页背景色
@@ -296,7 +301,7 @@ class WebViewTool {
                         //开启成功
                         val mCapturedImageURI: Uri
                         val f = File(
-                            "${Environment.getExternalStorageDirectory().path}/${SystemClock.currentThreadTimeMillis()}.jpg"
+                            "${Environment.getExternalStorageDirectory().path}/${System.currentTimeMillis()}.jpg"
                         )
                         mCapturedImageURI = DownloadProvider.getUriForFile(
                             mContext,
