@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.hardware.Camera
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -28,6 +29,7 @@ import cn.torretia.newmymvpkotlin.activity.TicketHolderPhotoActivity
 import cn.torretia.newmymvpkotlin.activity.TicketHolderViewActivity
 import cn.torretia.newmymvpkotlin.activity.VipActivity
 import cn.torretia.newmymvpkotlin.base.AppClient
+import cn.torretia.newmymvpkotlin.data.RecoverData
 import cn.torretia.newmymvpkotlin.data.TicketHolderData
 import cn.torretia.newmymvpkotlin.dialog.CodeAndLabelDialog
 import cn.torretia.newmymvpkotlin.dialog.DateTimePickerDialog
@@ -52,11 +54,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -305,11 +311,21 @@ class TicketTest {
 
     @Test
     fun takesAPictureWithTheCameraAndGoesToTheCrop() {
+        // A phone with a back camera (0) and a front one (1).
+        listOf(Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT).forEachIndexed { i, f ->
+            ShadowCamera.addCameraInfo(i, Camera.CameraInfo().apply { facing = f })
+        }
         val tab = ticketTab()
         tap(tab.binding.tvCamera)
         val camera = open(CameraActivity::class.java)
         val holder = shadowOf(camera.binding.sfView).fakeSurfaceHolder
         holder.callbacks.forEach { it.surfaceCreated(holder); it.surfaceChanged(holder, 0, 480, 640) }
+        // The back camera opens first; each tap on the switch opens the other one.
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId())
+        tap(camera.binding.ivFanZhuan)
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId())
+        tap(camera.binding.ivFanZhuan)
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId())
         tap(camera.binding.ivCamera)
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val intent: Intent = shadowOf(app).nextStartedActivity
@@ -317,6 +333,16 @@ class TicketTest {
         val path = MyBundleData.getKeyNumberData(intent.extras!!, 0).toString()
         assertTrue(File(path).exists() && path.contains("/DCIM/Camera/"))
         assertTrue(camera.isFinishing)
+    }
+
+    @Test
+    fun anAlbumEntryStillSerializesOnceItsImageIsLoaded() {
+        val entry = RecoverData(photo().path, "ticket.png", 1L, 1L, 0)
+        assertTrue(entry.getBitmap() != null)
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(entry) }.toByteArray()
+        val copy = ObjectInputStream(bytes.inputStream()).readObject() as RecoverData
+        assertEquals(entry, copy)
+        assertEquals(300, copy.getBitmap()!!.width)
     }
 
     /** The device's media store, holding the given pictures. */

@@ -21,6 +21,7 @@ data class RecoverData(
     fun getFile():File{
         return cacheFile ?:File(url)
     }
+    @Transient
     private var cacheBitmap: Bitmap? = null
     fun getBitmap():Bitmap?{
         return if (signType == 0){

@@ -153,9 +153,9 @@ public class CameraUtil {
                 // folder under DCIM is made first when it is missing.
                 new File(file, "Camera").mkdirs();
                 pathImg = file.getPath() + "/Camera/" + System.currentTimeMillis() + ".png";
-                FileOutputStream fos = new FileOutputStream(pathImg);
-                fos.write(data, 0, data.length);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(pathImg)) {
+                    fos.write(data, 0, data.length);
+                }
                 handler.sendEmptyMessage(0);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -174,8 +174,9 @@ public class CameraUtil {
     }
 
     /**
-     * Switches to the first camera facing the other way: isFRONT 1 opens a front camera and sets
-     * 0, isFRONT 0 opens a back camera and sets 1. Nothing changes if no camera matches.
+     * Switches to the first camera facing the other way: isFRONT 1 (front open) opens a back camera
+     * and sets 0, isFRONT 0 (back open) opens a front camera and sets 1. Nothing changes if no
+     * camera matches.
      */
     public void setIsFRONT() throws Exception {
         int cameraCount = 0;
@@ -183,13 +184,13 @@ public class CameraUtil {
         cameraCount = Camera.getNumberOfCameras();
         for (int i = 0; i < cameraCount; i++) {
             Camera.getCameraInfo(i, cameraInfo);
-            if (isFRONT == 1 && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            if (isFRONT == 1 && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                 releaseCamera();
                 camera = Camera.open(i);
                 setCamera();
                 isFRONT = 0;
                 break;
-            } else if (isFRONT == 0 && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+            } else if (isFRONT == 0 && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 releaseCamera();
                 camera = Camera.open(i);
                 setCamera();
