@@ -1,13 +1,16 @@
 package cn.torretia.newmymvpkotlin
 
+import android.view.View
 import cn.torretia.newmymvpkotlin.activity.MainActivity
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.dialog.AgreementDialog
+import cn.torretia.newmymvpkotlin.tool.viewpager2.ZoomOutPageTransformer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -27,6 +30,16 @@ class StartTest {
         assertTrue(StartApp.launch(acceptAgreement = false) is MainActivity)
         assertEquals(dialogs, ShadowDialog.getShownDialogs().count { it is AgreementDialog })
         StubServer.stop()
+    }
+
+    /** The tab pager's zoom-out transition: a page to the right of centre moves in as a page to the left does. */
+    @Test
+    fun zoomOutMovesSidePagesTowardTheCentre() {
+        val page = View(RuntimeEnvironment.getApplication()).apply { layout(0, 0, 400, 400) }
+        ZoomOutPageTransformer().transformPage(page, -0.5f)
+        val left = page.translationX
+        ZoomOutPageTransformer().transformPage(page, 0.5f)
+        assertEquals(-left, page.translationX, 0.01f)
     }
 
     /** With the servers down, the lists and the ad config fail to load and the start still reaches the main screen. */
