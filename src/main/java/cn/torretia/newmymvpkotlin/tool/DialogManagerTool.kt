@@ -43,8 +43,8 @@ object DialogManagerTool{
 	 * 关闭进度框
 	 */
 	fun dismissLoadingDialog(){
-		// The reference is kept after dismissing; calling this again just dismisses the same
-		// dialog again.
+		// The reference is dropped after dismissing, so the dialog does not keep its activity.
 		loadingDialog?.dismiss()
+		loadingDialog = null
 	}
 }

@@ -112,10 +112,10 @@ fun Bitmap.saveImage(path: String?): String? {
         // share a name.
         val file = File(dirFile.path + "/" + System.currentTimeMillis() + ".png")
         file.createNewFile()
-        val fileOutputStream = FileOutputStream(file)
-        compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-        fileOutputStream.flush()
-        fileOutputStream.close()
+        FileOutputStream(file).use { fileOutputStream ->
+            compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            fileOutputStream.flush()
+        }
         //最后通知图库更新
         FileOperate().refreshDCIM(
             AppClient.appContext,

@@ -59,7 +59,7 @@ public class PlayVideo {
 
     public void stopVideo() {
         try {
-            if (videoView != null && videoView.isPlaying()) {
+            if (videoView != null) {
                 videoView.stopPlayback();
             }
         } catch (Exception ex) {

@@ -60,9 +60,8 @@ public class InterceptorUtil {
 
                     Locale locale = Locale.getDefault();
                     String country = locale.getCountry();
-                    // Only the country is checked, so "zh" is matched against a country code, and
-                    // any CN-region locale is sent as "zh".
-                    if (country.equals("zh") || country.equals("CN")) {
+                    // A Chinese language in any region, or any CN-region locale, is sent as "zh".
+                    if (locale.getLanguage().equals("zh") || country.equals("CN")) {
                         body.put("lang", "zh");
                     } else {
                         body.put("lang", "en");
