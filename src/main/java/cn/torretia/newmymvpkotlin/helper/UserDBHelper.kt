@@ -107,7 +107,7 @@ class UserDBHelper(context: Context) :
             // The row is updated when this id already exists and inserted otherwise, so saving an
             // edited entry keeps one row per id instead of failing on the primary key.
             var updata = false
-            cursor?.let {
+            cursor?.use {
                 while (it.moveToNext()) {
                     // The id=? filter already limits the rows to this id, so the loop sets updata
                     // on the first row it finds.
@@ -177,7 +177,7 @@ class UserDBHelper(context: Context) :
                 null,
                 null
             )
-            cursor?.let {
+            cursor?.use {
                 while (it.moveToNext()) {
                     val id = it.getLong(it.getColumnIndex("id"))
                     val time = it.getString(it.getColumnIndex("time"))
@@ -274,7 +274,7 @@ class UserDBHelper(context: Context) :
                 null,
                 null
             )
-            cursor?.let {
+            cursor?.use {
                 val mList = getDataList(it)
                 list.addAll(mList)
             }
@@ -301,7 +301,7 @@ class UserDBHelper(context: Context) :
                 "year",
                 null
             )
-            cursor?.let {
+            cursor?.use {
                 val mList = getDataList(it)
                 list.addAll(mList)
             }
@@ -328,10 +328,10 @@ class UserDBHelper(context: Context) :
                 arrayOf(queryYear, queryMonth),
                 null,
                 null,
-                "day",
+                "CAST(day AS INTEGER)",
                 null
             )
-            cursor?.let {
+            cursor?.use {
                 val mList = getDataList(it)
                 list.addAll(mList)
             }
@@ -362,7 +362,7 @@ class UserDBHelper(context: Context) :
                 "day",
                 null
             )
-            cursor?.let {
+            cursor?.use {
                 val mList = getDataList(it)
                 list.addAll(mList)
             }
@@ -390,10 +390,10 @@ class UserDBHelper(context: Context) :
                 arrayOf(queryYear, queryMonth, queryType),
                 null,
                 null,
-                "day",
+                "CAST(day AS INTEGER)",
                 null
             )
-            cursor?.let {
+            cursor?.use {
                 val mList = getDataList(it)
                 list.addAll(mList)
             }
@@ -462,7 +462,7 @@ class UserDBHelper(context: Context) :
                 null, null, null, null
             )
             var updata = false
-            cursor?.let {
+            cursor?.use {
                 while (it.moveToNext()) {
                     val id = cursor.getLong(cursor.getColumnIndex("id"))
                     if (id == data.id) {
@@ -513,7 +513,7 @@ class UserDBHelper(context: Context) :
                 "timeLogin",
                 null
             )
-            cursor?.let {
+            cursor?.use {
                 while (it.moveToNext()) {
                     val id = it.getLong(it.getColumnIndex("id"))
                     val title = it.getString(it.getColumnIndex("title"))
@@ -570,7 +570,7 @@ class UserDBHelper(context: Context) :
                 null,
                 null
             )
-            cursor?.let {
+            cursor?.use {
                 while (it.moveToNext()) {
                     val id = it.getLong(it.getColumnIndex("id"))
                     val title = it.getString(it.getColumnIndex("title"))
