@@ -3,7 +3,9 @@ package cn.torretia.newmymvpkotlin
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Typeface
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import cn.torretia.newmymvpkotlin.activity.MainActivity
 import cn.torretia.newmymvpkotlin.activity.SplashActivity
@@ -11,7 +13,11 @@ import cn.torretia.newmymvpkotlin.activity.TicketHolderPhotoActivity
 import cn.torretia.newmymvpkotlin.advermanager.AdvertDataType
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.fragment.TicketHolderFragment
+import cn.torretia.permissions.data.PermissionsData
+import cn.torretia.permissions.data.PrepositionTextViewData
+import cn.torretia.permissions.data.RefuseTextViewData
 import cn.torretia.permissions.dialog.ToastDialog
+import cn.torretia.permissions.manager.PermissionsManager
 import cn.torretia.permissions.ui.PermissionsActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -94,6 +100,32 @@ class PermissionsAdvertTest {
         idle()
         assertTrue(activity.isFinishing)
         assertEquals("没有相关权限权限，我们无法为您服务哦", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The same request made again asks for a permission revoked since; its styles travel in the intent. */
+    @Test
+    fun secondRequestAsksAgainForARevokedPermission() {
+        val camera = android.Manifest.permission.CAMERA
+        val location = android.Manifest.permission.ACCESS_FINE_LOCATION
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(app).grantPermissions(camera)
+        val results = mutableListOf<Boolean>()
+        PermissionsManager.setPermissionsData(PermissionsData("相机、位置", listOf(camera, location), false,
+            PrepositionTextViewData(14f, typeface = Typeface.DEFAULT_BOLD), RefuseTextViewData(14f, typeface = Typeface.DEFAULT_BOLD))
+        ).request(caller) { results.add(it) }
+        val intent = shadowOf(app).nextStartedActivity
+        // Android parcels the intent on its way to the permission screen
+        Parcel.obtain().apply { intent.writeToParcel(this, 0) }.recycle()
+        val activity = Robolectric.buildActivity(PermissionsActivity::class.java, intent).setup().get()
+        assertEquals(listOf(location), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(location)
+        answer(activity, PackageManager.PERMISSION_GRANTED)
+        // the camera is revoked in the settings, then the same request runs again
+        shadowOf(app).denyPermissions(camera)
+        PermissionsManager.request(caller) { results.add(it) }
+        assertEquals(listOf(true), results)
+        val again = Robolectric.buildActivity(PermissionsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals(listOf(camera), shadowOf(again).lastRequestedPermission.requestedPermissions.toList())
     }
 
     /** The start with the servers up: the splash loads the ad config and reaches the main screen. */

@@ -7,7 +7,8 @@ import java.io.Serializable
 
 /**
  * Style of the description text shown before the request. textColor is a colour string such as
- * "#333333"; a bgResource of -1 keeps the layout's own background.
+ * "#333333"; a bgResource of -1 keeps the layout's own background. The typeface and layout params
+ * are not serializable, so they are left out when the data is serialized.
  */
 data class PrepositionTextViewData(
     // 文字大小
@@ -20,8 +21,8 @@ data class PrepositionTextViewData(
     val bgResource: Int = -1,
 
     // 字体
-    val typeface: Typeface? = null,
+    @Transient val typeface: Typeface? = null,
 
     // 布局参数
-    val layoutParams: ViewGroup.LayoutParams? = null
+    @Transient val layoutParams: ViewGroup.LayoutParams? = null
 ) : Serializable

@@ -10,7 +10,8 @@ import java.io.Serializable
 
 /**
  * Style settings for the refusal dialog. Resource fields set to -1 mean "keep the layout's own
- * background". The title is drawn 4 larger than textSize, so 14 gives an 18 title.
+ * background". The title is drawn 4 larger than textSize, so 14 gives an 18 title. Typefaces and
+ * layout params are not serializable, so they are left out when the data is serialized.
  */
 data class RefuseTextViewData(
     // 文字大小
@@ -26,7 +27,7 @@ data class RefuseTextViewData(
     val textTitleColor: Int = Color.BLACK,
 
     // 标题字体
-    val textTitleTypeface: Typeface? = null,
+    @Transient val textTitleTypeface: Typeface? = null,
 
     // 内容颜色
     val textContentColor: Int = Color.RED,
@@ -47,8 +48,8 @@ data class RefuseTextViewData(
     val orientation: Int = LinearLayout.HORIZONTAL,
 
     // 字体
-    val typeface: Typeface? = null,
+    @Transient val typeface: Typeface? = null,
 
     // 布局参数
-    val layoutParams: ViewGroup.LayoutParams? = null
+    @Transient val layoutParams: ViewGroup.LayoutParams? = null
 ) : Serializable

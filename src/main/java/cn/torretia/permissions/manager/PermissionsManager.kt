@@ -59,12 +59,12 @@ object PermissionsManager {
             dataCall?.invoke(true)
         } else {
             // Only the permissions not yet granted are passed on, so the screen asks for nothing
-            // that is already held.
-            permissionsData!!.permissionsList = unPermissionsList.toMutableList()
+            // that is already held; the stored list stays whole for the next request.
+            val data = permissionsData!!.copy(permissionsList = unPermissionsList.toMutableList())
             val intent = Intent(activity, PermissionsActivity::class.java)
             // NEW_TASK is set on the intent even though it is started from an Activity.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra("dataList", permissionsData)
+            intent.putExtra("dataList", data)
             activity.startActivity(intent)
         }
     }
