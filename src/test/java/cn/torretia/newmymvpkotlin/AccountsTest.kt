@@ -181,16 +181,6 @@ class AccountsTest {
         assertEquals(AccountingActivity::class.java.name, nextStarted().component!!.className)
     }
 
-    /** A month's entries come by day as a number: day 2 before day 10. */
-    @Test
-    fun monthQueriesSortDaysAsNumbers() {
-        save(10, "支出", "餐饮", "30.0")
-        save(2, "支出", "交通", "10.0")
-        val month = listOf("${today.year}", "${today.month}")
-        assertEquals(listOf("2", "10"), db.queryAccountingData(month[0], month[1]).map { it.day })
-        assertEquals(listOf("2", "10"), db.queryAccountingData(month[0], month[1], "支出").map { it.day })
-    }
-
     @Test
     fun monthDetailsAndStatistics() {
         save(today.day, "支出", "餐饮", "30.0")

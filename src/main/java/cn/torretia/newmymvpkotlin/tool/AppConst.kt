@@ -110,7 +110,7 @@ object AppConst {
                 + "&custom_avatar=" + Uri.encode(dataAdvertAppSet!!.custom_avatar)
                 + "&app_name=" + Uri.encode(appName)
                 + "&app_version=3.4.361"
-                + "&custom_img=" + Uri.encode(dataAdvertAppSet!!.custom_id)
+                + "&custom_img=" + Uri.encode(dataAdvertAppSet!!.custom_avatar)
                 + "&android_req_permission=1")
     }
 
