@@ -12,6 +12,7 @@ import cn.torretia.newmymvpkotlin.activity.DetailsActivity
 import cn.torretia.newmymvpkotlin.activity.MainActivity
 import cn.torretia.newmymvpkotlin.activity.StatisticsActivity
 import cn.torretia.newmymvpkotlin.activity.VipActivity
+import cn.torretia.newmymvpkotlin.adapter.HomeAccountingAdapter
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.data.SaveAccountingData
 import cn.torretia.newmymvpkotlin.dialog.DeleteToastDialog
@@ -210,5 +211,27 @@ class AccountsTest {
         idle()
         val shown = texts(page.binding.llAddView)
         assertTrue(shown.toString(), shown.containsAll(listOf("+200.0", "-40.0", "餐饮", "75.0%", "交通", "25.0%")))
+    }
+
+    /** Sums of cents show as money on the day row and in the statistics; a row bound again fills its own views, with one spacing. */
+    @Test
+    fun centSumsShowAsMoneyAndRowsBindAgainInPlace() {
+        save(today.day, "支出", "餐饮", "0.1")
+        save(today.day, "支出", "餐饮", "0.2")
+        val tab = accountsTab()
+        val rv = tab.binding.llAddView.getChildAt(0) as RecyclerView
+        assertTrue(texts(rv).toString(), texts(rv).containsAll(listOf("0.3", "0.0")))
+        // RecyclerView may bind a holder after creating another one, and bind a holder again.
+        val adapter = rv.adapter as HomeAccountingAdapter
+        val row = adapter.createViewHolder(rv, 0)
+        adapter.createViewHolder(rv, 0)
+        repeat(2) { adapter.bindViewHolder(row, 0) }
+        assertEquals("0.3", row.binding.tvAllOutMoney.text.toString())
+        assertEquals(1, row.binding.rvDayDataList.itemDecorationCount)
+        AppClient.userData.status = "2"
+        tab.binding.tvTongJi.performClick()
+        val page = Robolectric.buildActivity(StatisticsActivity::class.java, nextStarted()).setup().get()
+        idle()
+        assertTrue(texts(page.binding.llAddView).toString(), "0.3" in texts(page.binding.llAddView))
     }
 }

@@ -16,6 +16,7 @@ import cn.torretia.newmymvpkotlin.myinterface.ItemDataOnClickCustom
 import cn.torretia.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.torretia.newmymvpkotlin.myinterface.TFInterfaceCustom
 import com.nlf.calendar.Solar
+import java.text.DecimalFormat
 import java.util.Date
 
 //主页数据展示适配器
@@ -48,8 +49,10 @@ class HomeAccountingAdapter(
                 inMoney += accountingData.money.toDouble()
             }
         }
-        binding.tvAllOutMoney.text = outMoney.toString()
-        binding.tvAllInMoney.text = inMoney.toString()
+        // Shown to the cent, so the sum's rounding tail does not show.
+        val df = DecimalFormat("0.0#")
+        binding.tvAllOutMoney.text = df.format(outMoney)
+        binding.tvAllInMoney.text = df.format(inMoney)
 
         val recyclerView = binding.rvDayDataList
         val call = ItemDataOnClickCustom<SaveAccountingData>(
@@ -87,8 +90,8 @@ class HomeAccountingAdapter(
         recyclerView.adapter = HomeAccountingChileAdapter(data, call)
         recyclerView.layoutManager =
             GridLayoutManager(recyclerView.context, 1)
-        // Decorations stack: each rebind of a recycled row adds another, so the gaps grow.
-        recyclerView.addItemDecoration(MyItemDecoration(0, 10, 0, 10))
+        // The spacing is added once; a row bound again keeps it.
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(MyItemDecoration(0, 10, 0, 10))
         val clickView = arrayOf(
 
             //返回记录
@@ -102,6 +105,8 @@ class HomeAccountingAdapter(
         // All of these views report the same row click.
         setOnClick(position, data, *clickView)
         //广告
+        // A banner left from an earlier bind goes first, so it shows only on a banner row.
+        binding.llBanner.removeAllViews()
         if (AppClient.userData.status != "2") {
             // One banner is shown for every fifth row, 0, 5, 10 and so on, and only when banner ad
             // data was found when the adapter was created.

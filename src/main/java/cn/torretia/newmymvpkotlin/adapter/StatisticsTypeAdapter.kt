@@ -12,7 +12,8 @@ class StatisticsTypeAdapter(dataList: List<NameAllMoneyData>) : BaseAdapter<Name
         GlideLoadingTool.glideLoad(binding.ivItemImage,data.urlIcon,1000)
         binding.tvName.text = data.name
         binding.tvNumber.text = "共${data.number}笔"
-        binding.tvMoney.text = data.money.toString()
+        // The name's summed money is shown to the cent, so the sum's rounding tail does not show.
+        binding.tvMoney.text = DecimalFormat("0.0#").format(data.money)
         // The progress bar takes Int values, so fractions are cut off. For example, 12.9 out of
         // 100.5 becomes 12 out of 100.
         binding.tvMoneyProgressBar.max = data.allMoney.toInt()

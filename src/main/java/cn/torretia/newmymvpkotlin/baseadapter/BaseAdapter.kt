@@ -57,10 +57,9 @@ abstract class BaseAdapter<D,V : ViewBinding>(private val dataList:List<D>,priva
             // refreshes.
             setIsRecyclable(false)
         }
-        // This stores the last created binding, not the holder's own, so it matches this row only
-        // when creation and binding happen in pairs.
-        bindingList.add(binding)
-        setDataView(binding,dataList[position],position)
+        // The holder's own binding takes this row's data; a row bound again is listed once.
+        if (holder.binding !in bindingList) bindingList.add(holder.binding)
+        setDataView(holder.binding,dataList[position],position)
     }
 
     abstract fun setDataView(
@@ -70,8 +69,7 @@ abstract class BaseAdapter<D,V : ViewBinding>(private val dataList:List<D>,priva
     )
 
     override fun eventData(data: EventBusData) {
-        // Event refreshes get every binding added so far, including duplicates if a row is bound
-        // twice.
+        // Event refreshes get every binding bound so far, each once.
         eventDataFlushed(data,bindingList,dataList)
     }
 
