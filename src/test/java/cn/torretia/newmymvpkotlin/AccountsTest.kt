@@ -1,6 +1,8 @@
 package cn.torretia.newmymvpkotlin
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 /** Jobs 8 and 9: the accounts tab, its entry page, month details and statistics, on a phone-sized screen. */
@@ -233,5 +236,33 @@ class AccountsTest {
         val page = Robolectric.buildActivity(StatisticsActivity::class.java, nextStarted()).setup().get()
         idle()
         assertTrue(texts(page.binding.llAddView).toString(), "0.3" in texts(page.binding.llAddView))
+    }
+
+    /** Statistics under a locale with a decimal comma: large amounts keep their share and height, zero ones draw. */
+    @Test
+    fun chartsDrawLargeAndZeroAmountsUnderACommaLocale() {
+        save(today.day, "支出", "房租", "300000.0")
+        save(today.day, "支出", "餐饮", "150000.0")
+        save(today.day, "收入", "红包", "0.0")
+        val tab = accountsTab()
+        AppClient.userData.status = "2"
+        tab.binding.tvTongJi.performClick()
+        val page = Robolectric.buildActivity(StatisticsActivity::class.java, nextStarted()).setup().get()
+        idle()
+        val chart = views(page.binding.llAddView, R.id.statisticsView).single()
+        fun draw() = shadowOf(Canvas(Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888)).also { chart.draw(it) })
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val ring = draw()
+            assertTrue((0 until 2).all { ring.getDrawnArc(it).sweepAngle > 100 })
+            views(page.binding.llAddView, R.id.ivLine).single().performClick()
+            val bars = draw()
+            assertTrue((0 until 2).all { bars.getDrawnRoundRect(it).run { bottom - top } > 100 })
+            views(page.binding.llAddView, R.id.rbIn).single().performClick()
+            draw()
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

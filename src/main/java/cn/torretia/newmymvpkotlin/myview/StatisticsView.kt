@@ -14,8 +14,6 @@ import cn.torretia.newmymvpkotlin.data.NameAllMoneyData
 import cn.torretia.newmymvpkotlin.tool.DataClass
 import cn.torretia.newmymvpkotlin.tool.DpToPxTool
 
-import java.text.DecimalFormat
-
 /**
  * Draws either a ring chart (zhuRound) or a bar chart from NameAllMoneyData items, one Paint per
  * item.
@@ -131,9 +129,7 @@ class StatisticsView : View {
             // assumed to share that total. For allMoney 200, b = 1.8.
             val b = 360 / zhuList[0].allMoney
             var mProgressAngle = 0f
-            // Rounding to two decimals drifts the angles, for example 360/7 = 51.428… becomes
-            // 51.43.
-            val f = DecimalFormat("0.00").format(b).toFloat()
+            val f = b.toFloat()
             // The ring's width is fixed at 300 dp, not the view width, inset by paddingAll on each
             // side.
             val rect =
@@ -141,7 +137,7 @@ class StatisticsView : View {
             val size = zhuList.size
             for (i in 0 until size) {
                 var yu = zhuList[i].money.toFloat() * f
-                // The last arc fills whatever is left of 360° to absorb that rounding drift.
+                // The last arc fills whatever is left of 360° to absorb float rounding drift.
                 if (i == (zhuList.size - 1)) {
                     yu = 360 - mProgressAngle
                 }
@@ -159,8 +155,7 @@ class StatisticsView : View {
             // Pixels per unit, so the largest amount reaches the baseline height - 70; a numberMax
             // of 0 makes this infinite.
             val b = numberY / numberMax
-            val df = DecimalFormat("0.00")
-            val f = df.format(b).toFloat()
+            val f = b
             var i = 0
             val size = zhuList.size
             while (i < size) {
