@@ -4,11 +4,13 @@ import cn.torretia.newmymvpkotlin.activity.TicketHolderMakeActivity
 import cn.torretia.newmymvpkotlin.activity.WriteDiaryActivity
 import cn.torretia.newmymvpkotlin.eventbustool.EventBus
 import cn.torretia.newmymvpkotlin.eventbustool.EventBusData
+import cn.torretia.newmymvpkotlin.myview.MyTitleLinearLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class BaseTest {
@@ -28,5 +30,14 @@ class BaseTest {
         controller.pause().stop().destroy()
         EventBus.postData(EventBusData("上海市", WriteDiaryActivity::class.java.name, true, "", 2))
         assertEquals("北京市", address.text.toString())
+    }
+
+    /** A title size given in the layout is drawn at that size on a dense screen. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun titleSizeFromTheLayoutIsKept() {
+        val page = Robolectric.buildActivity(WriteDiaryActivity::class.java).setup().get()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.mtTitleSize, "20sp").build()
+        assertEquals(40f, MyTitleLinearLayout(page, attrs).getTitleView().textSize)
     }
 }

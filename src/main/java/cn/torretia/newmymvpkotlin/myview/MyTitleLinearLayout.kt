@@ -3,6 +3,7 @@ package cn.torretia.newmymvpkotlin.myview
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -43,9 +44,9 @@ class MyTitleLinearLayout : LinearLayout {
             val title = obtainStyledAttributes.getString(4)
             val imageRes = obtainStyledAttributes.getResourceId(0, R.mipmap.icon_return_hei)
             val textColor = obtainStyledAttributes.getColor(3, ContextCompat.getColor(context, R.color.black))
-            // The 16f fallback passes through textSize below, which reads it as sp, while a value
-            // from XML arrives already in pixels.
-            val textSize = obtainStyledAttributes.getDimension(5, 16f)
+            // In pixels: a value from XML arrives converted, and the 16sp fallback is converted here.
+            val textSize = obtainStyledAttributes.getDimension(
+                5, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics))
             obtainStyledAttributes.recycle()
 
             val imageLayoutParams = LinearLayout.LayoutParams(70, 70)
@@ -68,7 +69,7 @@ class MyTitleLinearLayout : LinearLayout {
                 it.layoutParams = textLayoutParams
                 it.text = title
                 it.gravity = Gravity.CENTER
-                it.textSize = textSize
+                it.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                 it.setTextColor(textColor)
             }
             addView(titleView)
