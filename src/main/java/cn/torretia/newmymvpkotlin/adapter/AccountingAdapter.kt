@@ -13,6 +13,7 @@ class AccountingAdapter(
     itemDataOnClick: ItemDataOnClick<PublicResourceData>
 ) :
     BaseAdapter<PublicResourceData, ItemAccountingBinding>(dataList, itemDataOnClick) {
+    private var isDefaultChosen = false
     override fun setDataView(
         binding: ItemAccountingBinding,
         data: PublicResourceData,
@@ -21,9 +22,10 @@ class AccountingAdapter(
         GlideLoadingTool.glideLoad(binding.ivImage, data.url, 1000)
         binding.tvName.text = data.name
         binding.root.setOnClickListener { v: View -> sendOnClick(v, position, data) }
-        // Binding position 0 fires a click with no user action, so the first account is selected
-        // by default; this repeats each time row 0 is rebound.
-        if (position == 0) {
+        // The first bind of position 0 fires a click with no user action, so the first account is
+        // selected by default; a later rebind of row 0 keeps the user's choice.
+        if (position == 0 && !isDefaultChosen) {
+            isDefaultChosen = true
             sendOnClick(binding.root, position, data)
         }
     }

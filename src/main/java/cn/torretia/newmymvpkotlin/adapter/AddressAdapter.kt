@@ -15,10 +15,11 @@ class AddressAdapter(
     override fun setDataView(binding: ItemAddressBinding, data: LocationData, position: Int) {
         // Rows whose city is the literal "不显示地点" show only the street line.
         if (data.city != "不显示地点") {
+            binding.tvItemCity.visibility = View.VISIBLE
             binding.tvItemCity.text = data.city
             binding.tvItemStreet.text = data.street
         } else {
-            // Hidden here but never set back to VISIBLE, so a recycled row keeps the city hidden.
+            // Hidden here; the branch above shows it again when the row is bound to an address.
             binding.tvItemCity.visibility = View.GONE
             binding.tvItemStreet.text = data.street
         }

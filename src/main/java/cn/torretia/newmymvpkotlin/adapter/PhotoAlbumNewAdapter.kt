@@ -25,10 +25,12 @@ class PhotoAlbumNewAdapter(
         binding.ivImageView.setImageBitmap(data.getBitmap())
         binding.cbChoose.isChecked = data.isSelected
         // During binding, a row that is already selected becomes the remembered selection, so the
-        // next tap can clear it.
+        // next tap can clear it; a remembered checkbox that now shows another photo is forgotten.
         if (data.isSelected) {
             checkBox = binding.cbChoose
             chooseData = data
+        } else if (checkBox == binding.cbChoose) {
+            checkBox = null
         }
 
         binding.ivImageView.setOnClickListener {

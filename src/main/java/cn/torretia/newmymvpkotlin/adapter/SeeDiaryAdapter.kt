@@ -40,6 +40,8 @@ class SeeDiaryAdapter(
         data: DiaryData,
         position: Int,
     ) {
+        // A banner left from an earlier bind goes first, so it shows only on a banner row.
+        binding.llBanner.removeAllViews()
         if (AppClient.userData.status != "2") { // 状态为"2"时不展示广告
             // A banner goes in every fifth row (positions 0, 5, 10 and so on), but only when the
             // user's status is not "2".

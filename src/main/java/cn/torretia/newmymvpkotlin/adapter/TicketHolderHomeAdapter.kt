@@ -24,7 +24,8 @@ class TicketHolderHomeAdapter(dataList: List<TicketHolderData>, itemDataOnClick:
             sendOnClick(it, position, data)
         }
         // Users with status "2" never get a banner; for everyone else a banner is attempted at
-        // positions 0, 5, 10 and so on.
+        // positions 0, 5, 10 and so on. A banner left from an earlier bind goes first.
+        binding.llbanner.removeAllViews()
         if (AppClient.userData.status!="2"){
             //-------广告代码-------
             //每5项显示一次横幅广告

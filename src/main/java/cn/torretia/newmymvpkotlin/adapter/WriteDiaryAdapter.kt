@@ -1,5 +1,6 @@
 package cn.torretia.newmymvpkotlin.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import cn.torretia.newmymvpkotlin.baseadapter.BaseAdapter
@@ -12,7 +13,8 @@ class WriteDiaryAdapter(dataList: List<String>, itemDataOnClick: ItemDataOnClick
     BaseAdapter<String, ItemWriteDiaryBinding>(dataList, itemDataOnClick) {
     override fun setDataView(binding: ItemWriteDiaryBinding, data: String, position: Int) {
         // A non-empty string is an image URL shown as a 91x95 dp cropped thumbnail. Old children
-        // are removed first so rebinding does not stack images.
+        // are removed first so rebinding does not stack images; the empty add row gets its add
+        // icon back the same way, and only it keeps a click listener.
         if (data.isNotEmpty()) {
             binding.root.removeAllViews()
             val imageView = ImageView(binding.root.context)
@@ -22,7 +24,10 @@ class WriteDiaryAdapter(dataList: List<String>, itemDataOnClick: ItemDataOnClick
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP
             GlideLoadingTool.glideLoad(imageView,data)
             binding.root.addView(imageView)
+            binding.root.setOnClickListener(null)
         }else{
+            binding.root.removeAllViews()
+            binding.root.addView(ItemWriteDiaryBinding.inflate(LayoutInflater.from(binding.root.context)).root)
             binding.root.setOnClickListener {
                 sendOnClick(it,position,data)
             }

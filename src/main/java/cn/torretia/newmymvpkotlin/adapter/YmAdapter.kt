@@ -53,6 +53,14 @@ class YmAdapter(dataList: List<String>, itemDataOnClick: ItemDataOnClick<String>
             chooseView?.setTextColor(Color.parseColor("#333333"))
             sendOnClick(binding.root, position, data)
 
+        } else {
+            binding.root.setBackgroundColor(
+                ContextCompat.getColor(
+                    AppClient.appContext,
+                    R.color.nocolor
+                )
+            )
+            binding.root.setTextColor(Color.parseColor("#9A9A9A"))
         }
 
     }
