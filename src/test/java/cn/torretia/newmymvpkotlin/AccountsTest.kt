@@ -1,6 +1,8 @@
 package cn.torretia.newmymvpkotlin
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import cn.torretia.newmymvpkotlin.activity.DetailsActivity
 import cn.torretia.newmymvpkotlin.activity.MainActivity
 import cn.torretia.newmymvpkotlin.activity.StatisticsActivity
 import cn.torretia.newmymvpkotlin.activity.VipActivity
+import cn.torretia.newmymvpkotlin.adapter.HomeAccountingAdapter
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.data.SaveAccountingData
 import cn.torretia.newmymvpkotlin.dialog.DeleteToastDialog
@@ -37,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 /** Jobs 8 and 9: the accounts tab, its entry page, month details and statistics, on a phone-sized screen. */
@@ -210,5 +214,55 @@ class AccountsTest {
         idle()
         val shown = texts(page.binding.llAddView)
         assertTrue(shown.toString(), shown.containsAll(listOf("+200.0", "-40.0", "餐饮", "75.0%", "交通", "25.0%")))
+    }
+
+    /** Sums of cents show as money on the day row and in the statistics; a row bound again fills its own views, with one spacing. */
+    @Test
+    fun centSumsShowAsMoneyAndRowsBindAgainInPlace() {
+        save(today.day, "支出", "餐饮", "0.1")
+        save(today.day, "支出", "餐饮", "0.2")
+        val tab = accountsTab()
+        val rv = tab.binding.llAddView.getChildAt(0) as RecyclerView
+        assertTrue(texts(rv).toString(), texts(rv).containsAll(listOf("0.3", "0.0")))
+        // RecyclerView may bind a holder after creating another one, and bind a holder again.
+        val adapter = rv.adapter as HomeAccountingAdapter
+        val row = adapter.createViewHolder(rv, 0)
+        adapter.createViewHolder(rv, 0)
+        repeat(2) { adapter.bindViewHolder(row, 0) }
+        assertEquals("0.3", row.binding.tvAllOutMoney.text.toString())
+        assertEquals(1, row.binding.rvDayDataList.itemDecorationCount)
+        AppClient.userData.status = "2"
+        tab.binding.tvTongJi.performClick()
+        val page = Robolectric.buildActivity(StatisticsActivity::class.java, nextStarted()).setup().get()
+        idle()
+        assertTrue(texts(page.binding.llAddView).toString(), "0.3" in texts(page.binding.llAddView))
+    }
+
+    /** Statistics under a locale with a decimal comma: large amounts keep their share and height, zero ones draw. */
+    @Test
+    fun chartsDrawLargeAndZeroAmountsUnderACommaLocale() {
+        save(today.day, "支出", "房租", "300000.0")
+        save(today.day, "支出", "餐饮", "150000.0")
+        save(today.day, "收入", "红包", "0.0")
+        val tab = accountsTab()
+        AppClient.userData.status = "2"
+        tab.binding.tvTongJi.performClick()
+        val page = Robolectric.buildActivity(StatisticsActivity::class.java, nextStarted()).setup().get()
+        idle()
+        val chart = views(page.binding.llAddView, R.id.statisticsView).single()
+        fun draw() = shadowOf(Canvas(Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888)).also { chart.draw(it) })
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val ring = draw()
+            assertTrue((0 until 2).all { ring.getDrawnArc(it).sweepAngle > 100 })
+            views(page.binding.llAddView, R.id.ivLine).single().performClick()
+            val bars = draw()
+            assertTrue((0 until 2).all { bars.getDrawnRoundRect(it).run { bottom - top } > 100 })
+            views(page.binding.llAddView, R.id.rbIn).single().performClick()
+            draw()
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
