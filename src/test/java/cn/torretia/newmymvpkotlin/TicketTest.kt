@@ -20,9 +20,11 @@ import android.widget.GridView
 import android.widget.NumberPicker
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import cn.torretia.newmymvpkotlin.activity.AddressActivity
 import cn.torretia.newmymvpkotlin.activity.CameraActivity
 import cn.torretia.newmymvpkotlin.activity.CropActivity
 import cn.torretia.newmymvpkotlin.activity.MainActivity
+import cn.torretia.newmymvpkotlin.activity.MoodOrWeatherActivity
 import cn.torretia.newmymvpkotlin.activity.TicketHolderMakeActivity
 import cn.torretia.newmymvpkotlin.activity.TicketHolderPhotoActivity
 import cn.torretia.newmymvpkotlin.activity.TicketHolderViewActivity
@@ -32,6 +34,7 @@ import cn.torretia.newmymvpkotlin.data.TicketHolderData
 import cn.torretia.newmymvpkotlin.dialog.CodeAndLabelDialog
 import cn.torretia.newmymvpkotlin.dialog.DateTimePickerDialog
 import cn.torretia.newmymvpkotlin.dialog.DeleteToastDialog
+import cn.torretia.newmymvpkotlin.dialog.InputAddressDialog
 import cn.torretia.newmymvpkotlin.dialog.PersonDialog
 import cn.torretia.newmymvpkotlin.dialog.ShareDialog
 import cn.torretia.newmymvpkotlin.fragment.TicketHolderFragment
@@ -73,7 +76,8 @@ class TicketTest {
         DataClass.getIconMoodList_2()
         waitFor { DataClass.iconMoodList.isNotEmpty() }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         db.queryTicketHolderData().forEach { db.deleteTicketHolderData(it.id) }
         // The device's shared storage, which the storage-permission check asks about.
         ShadowEnvironment.addExternalDir("emulated")
@@ -180,6 +184,13 @@ class TicketTest {
         day.value = if (oldDay > 1) oldDay - 1 else oldDay + 1
         shadowOf(day).onValueChangeListener.onValueChange(day, oldDay, day.value)
         tap(time.binding!!.tvOk)
+        // A mood, then an address typed on the address page.
+        val mood = DataClass.iconMoodList.indexOfLast { it.isVip == 0 }
+        tap(make.binding.ivGoMood)
+        tap(open(MoodOrWeatherActivity::class.java).binding.rvIconList.findViewHolderForAdapterPosition(mood)!!.itemView)
+        tap(make.binding.ivGoLocated)
+        tap(open(AddressActivity::class.java).binding.tvAddAddress)
+        (ShadowDialog.getLatestDialog() as InputAddressDialog).binding!!.let { it.edInputAddress.setText("影院"); tap(it.tvOk) }
         // A person: photo from the album, and a name.
         tap(make.binding.ivGoChoosePerson)
         val person = ShadowDialog.getLatestDialog() as PersonDialog
@@ -199,7 +210,8 @@ class TicketTest {
         val view = open(TicketHolderViewActivity::class.java)
         val row = db.queryTicketHolderData().single()
         assertEquals(saved.path, row.bitmapUrl)
-        assertEquals(DataClass.iconMoodList[0].url, row.moodUrl)
+        assertEquals(DataClass.iconMoodList[mood].url, row.moodUrl)
+        assertEquals("影院", row.address)
         assertEquals("${photo.path},小明", row.nameUrlData)
         assertEquals("娱乐,周末", row.label)
         assertTrue(row.time != firstTime)

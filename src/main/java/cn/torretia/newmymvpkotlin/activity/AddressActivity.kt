@@ -57,9 +57,9 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
             InputAddressDialog(this)
                 .setMyCall(DataCallCustom<Any>{
 
-                    // A typed address always goes to the diary page, even when this page was
-                    // opened from the ticket maker.
-                    EventBus.postData(EventBusData(it, WriteDiaryActivity::class.java.name, true, "", 2))
+                    // A typed address goes back to the page that opened this one, as a picked one does.
+                    EventBus.postData(EventBusData(it, if (getBundleData(0) == null) WriteDiaryActivity::class.java.name
+                        else TicketHolderMakeActivity::class.java.name, true, "", 2))
 
                     finish()
                 }).show()

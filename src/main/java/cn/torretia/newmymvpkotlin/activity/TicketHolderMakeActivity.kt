@@ -63,9 +63,6 @@ class TicketHolderMakeActivity : BaseActivity<ActivityTicketHolderMakeBinding>()
             }
             1->{ // 心情
                 ticketHolderData.moodUrl = data.toString()
-                // The mood URL also replaces bitmapUrl, so the saved image path becomes the mood
-                // URL as well.
-                bitmapUrl =data.toString()
                 GlideLoadingTool.glideLoad(binding.ivMood, ticketHolderData.moodUrl)
             }
             2->{ // 地址
@@ -86,7 +83,7 @@ class TicketHolderMakeActivity : BaseActivity<ActivityTicketHolderMakeBinding>()
             // The dialog result is expected as "first,second"; with no comma, split[1] throws.
             val split = it.toString().split(",")
             personDataList.add(PersonData(split[0],split[1]))
-            binding.rvPersonList.adapter?.notifyItemChanged(personDataList.size-1)
+            binding.rvPersonList.adapter?.notifyItemInserted(personDataList.size-1)
         })
         codeAndLabelDialog = CodeAndLabelDialog(this)
         codeAndLabelDialog.setMyCall(DataCallCustom {
@@ -97,7 +94,7 @@ class TicketHolderMakeActivity : BaseActivity<ActivityTicketHolderMakeBinding>()
                 binding.edCode.setText(it.toString())
             }else{
                 labelList.add(it.toString())
-                binding.rvLabelList.adapter?.notifyItemChanged(labelList.size-1)
+                binding.rvLabelList.adapter?.notifyItemInserted(labelList.size-1)
             }
         })
         // Key 0 is read again, this time as a TicketHolderData. When it is absent, a new record is
@@ -116,7 +113,7 @@ class TicketHolderMakeActivity : BaseActivity<ActivityTicketHolderMakeBinding>()
             )
         }
         // From here on, bitmapUrl follows the record, whether it was passed in or newly built.
-        // Events 0 and 1 later replace it, and saveData writes it back.
+        // Event 0 later replaces it, and saveData writes it back.
         bitmapUrl = ticketHolderData.bitmapUrl
         binding.edTitle.setText(ticketHolderData.title)
         binding.tvTime.setText(ticketHolderData.time)
