@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -82,10 +83,13 @@ class DiaryTest {
         lastPageClick = System.currentTimeMillis()
     }
 
+    /** The pages opened by next(), closed after the test as the user leaves them. */
+    private val pages = mutableListOf<ActivityController<out Activity>>()
+
     private fun <T : Activity> next(cls: Class<T>): T {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { pages.add(it) }.setup().get()
     }
 
     private fun item(rv: RecyclerView, position: Int): View {
@@ -112,6 +116,7 @@ class DiaryTest {
 
     @After
     fun tearDown() {
+        pages.forEach { runCatching { it.pause().stop().destroy() } }
         StubServer.stop()
     }
 
@@ -217,6 +222,33 @@ class DiaryTest {
         assertEquals(22, saved.textSize)
         assertEquals(listOf("a.png", "b.jpg"), saved.imageList.map { File(it).name }.sorted())
         assertTrue(saved.imageList.all { File(it).exists() })
+    }
+
+    /** Eight photos, one named as an earlier copy of another image: each is saved as itself, the earlier copy stays. */
+    @Test
+    fun savesEightPhotosEachAsItself() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_AUDIO)
+        val dcim = File(Environment.getExternalStorageDirectory(), "DCIM").apply { mkdirs() }
+        val photos = (0 until 8).map { File(dcim, "p$it.png").apply { writeBytes(byteArrayOf(it.toByte())) } }
+        val earlier = File(app.filesDir, "photo/p0.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(9, 9)) }
+
+        val write = Robolectric.buildActivity(WriteDiaryActivity::class.java).setup().get()
+        click(item(write.binding.rvImageList, 0))
+        next(PhotoAlbumActivity::class.java).let { album ->
+            waitUntil { album.binding.rvImageList.adapter!!.itemCount == 8 }
+            (0 until 8).forEach { click(item(album.binding.rvImageList, it).findViewById<CheckBox>(R.id.cbChoose)) }
+            click(album.binding.tvMakeOk)
+        }
+        write.binding.edInputTitle.setText("八张")
+        write.binding.edInputContent.setText("照片")
+        clickPage(write.binding.tvSaveDiary)
+        click(latestDialog<SaveDiarySuDialog>().binding.tvGoSee)
+        assertEquals(8, next(SeeDiaryActivity::class.java).binding.rvImageList.adapter!!.itemCount)
+        val saved = db.queryDiaryData(today.toYmd()).single { it.title == "八张" }
+        assertEquals(photos.map { it.readBytes().toList() }.toSet(), saved.imageList.map { File(it).readBytes().toList() }.toSet())
+        assertEquals(listOf<Byte>(9, 9), earlier.readBytes().toList())
     }
 
     @Test

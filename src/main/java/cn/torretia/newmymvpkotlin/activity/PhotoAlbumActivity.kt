@@ -29,7 +29,7 @@ class PhotoAlbumActivity : BaseActivity<ActivityPhotoAlbumBinding>() {
     private val recoverTool=RecoverTool(DataCallCustom<RecoverData?>{
         if(it!=null){
             dataList.add(it)
-            binding.rvImageList.adapter?.notifyItemChanged(dataList.size-1)
+            binding.rvImageList.adapter?.notifyItemInserted(dataList.size-1)
         }
     })
 
@@ -85,9 +85,12 @@ class PhotoAlbumActivity : BaseActivity<ActivityPhotoAlbumBinding>() {
                 val fileOperate=FileOperate()
                 dataChooseList.forEach {
                     val name=it.name
-                    val file=File(parentFile,name)
-                    // Files are matched by name only, so a chosen image whose name is already in
-                    // the photo folder is not copied again and keeps the older content.
+                    var file=File(parentFile,name)
+                    // A chosen image whose name is already in the photo folder is not copied again
+                    // when it is the same image; another image of that name gets a name of its own.
+                    if(file.exists() && !file.readBytes().contentEquals(File(it.url).readBytes())){
+                        file=File(parentFile,"${System.nanoTime()}_$name")
+                    }
                     if(!file.exists()){
                         fileOperate.fileCopy(it.url,file.path)
                     }

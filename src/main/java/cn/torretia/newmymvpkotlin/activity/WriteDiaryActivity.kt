@@ -255,9 +255,8 @@ class WriteDiaryActivity : BaseActivity<ActivityWriteDiaryBinding>() {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             AppClient.appContext.startActivity(intent)
         } else if (viewId == binding.tvSetText.id) {
-            // The getter returns pixels, while the size set in event 5 is in sp, so the value read
-            // here is not the same unit as textSize.
-            diaryTextDialog.setTextSize(binding.edInputContent.textSize - 40).show()
+            // The dialog takes the seek bar position, which is the size in sp less 10.
+            diaryTextDialog.setTextSize(textSize - 10).show()
         } else if (viewId == binding.tvSaveDiary.id) {
             val content = binding.edInputContent.text.toString()
             val title = binding.edInputTitle.text.toString()
@@ -267,9 +266,9 @@ class WriteDiaryActivity : BaseActivity<ActivityWriteDiaryBinding>() {
                 showToast("输入您的日记内容或者标题吧")
                 return
             }
-            // Strip the placeholder before saving. When the list holds 9 entries no placeholder
+            // Strip the placeholder before saving. When the list holds 9 images no placeholder
             // was added, so nothing is removed.
-            if (dataImageList.size < 9) dataImageList.removeAt(dataImageList.size - 1)
+            if (dataImageList.lastOrNull() == "") dataImageList.removeAt(dataImageList.size - 1)
             val data = DiaryData(
                 id,
                 time,
