@@ -156,6 +156,21 @@ class AccountsTest {
         assertEquals(2, db.queryAccountingData().size)
     }
 
+    /** 完成 right after an operator, then another amount on the same page: each saves its own sum, summed as money. */
+    @Test
+    fun savesEachAmountAndSumsCents() {
+        val tab = accountsTab()
+        val page = openEntry(tab, 0)
+        page.binding.rvChooseList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        type(page, listOf("0", ".", "3", "+", "完成", "1", ".", "1", "+", "2", ".", "2", "完成"))
+        idle()
+        assertEquals(listOf("0.3", "3.3"), db.queryAccountingData().map { it.money }.sorted())
+        assertEquals("3.6", tab.binding.tvOutMoney.text.toString())
+        (tab.binding.llAddView.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = Robolectric.buildActivity(DetailsActivity::class.java, nextStarted()).setup().get()
+        assertEquals("3.6", details.binding.tvOutMoney.text.toString())
+    }
+
     @Test
     fun deletesThroughTheRowAndGatesTheFifthEntry() {
         save(today.day, "支出", "餐饮", "30.0")

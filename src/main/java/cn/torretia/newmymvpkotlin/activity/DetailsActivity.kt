@@ -12,6 +12,7 @@ import cn.torretia.newmymvpkotlin.fragment.AccountingFragment
 import cn.torretia.newmymvpkotlin.helper.UserDBHelper
 import cn.torretia.newmymvpkotlin.myinterface.ItemDataOnClickCustom
 import cn.torretia.newmymvpkotlin.myinterface.MyItemDecoration
+import java.math.BigDecimal
 
 class DetailsActivity : BaseActivity<ActivityDetailsBinding>() {
 
@@ -20,8 +21,8 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>() {
 
     var queryMonthList: MutableList<SaveAccountingData> = ArrayList()
 
-    private var monthOutMoney: Double = 0.0
-    private var monthInMoney: Double = 0.0
+    private var monthOutMoney = BigDecimal("0.0")
+    private var monthInMoney = BigDecimal("0.0")
 
     private var isDelete = false
 
@@ -42,19 +43,20 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>() {
         queryMonthList.addAll(UserDBHelper.userDBHelper.queryAccountingData(this.year, this.month))
 
         // The totals are reset before summing, because this method runs again after every delete.
-        this.monthOutMoney = 0.0
-        this.monthInMoney = 0.0
+        // They are summed as decimals, so 0.1 and 0.2 make 0.3.
+        this.monthOutMoney = BigDecimal("0.0")
+        this.monthInMoney = BigDecimal("0.0")
         dataList.clear()
         queryMonthList.forEach { data ->
             if (data.type == "支出") {
-                this.monthOutMoney += data.money.toDouble()
+                this.monthOutMoney += data.money.toBigDecimal()
             } else {
-                this.monthInMoney += data.money.toDouble()
+                this.monthInMoney += data.money.toBigDecimal()
             }
         }
 
-        binding.tvOutMoney.text = "${this.monthOutMoney}"
-        binding.tvInMoney.text = "${this.monthInMoney}"
+        binding.tvOutMoney.text = this.monthOutMoney.toPlainString()
+        binding.tvInMoney.text = this.monthInMoney.toPlainString()
 
         // Days run from 31 down to 0, so the newest day is listed first. Entries with a day
         // outside 0 to 31 are never shown, and empty days add no group.

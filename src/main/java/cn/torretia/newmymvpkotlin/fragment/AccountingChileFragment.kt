@@ -40,7 +40,7 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
      */
     private val dataList = mutableListOf<String>()
     /**
-     * Running total; jiSuAn adds the new sum onto it, and only "C" resets it to "0.0".
+     * The sum that jiSuAn worked out and saveAccounting stores; "C" resets it to "0.0".
      */
     private var result = "0.0"
     private var solar = Solar(Date())
@@ -128,13 +128,13 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
             }
             "完成" -> {
                 if (accountingData != null) {
-                    // Empty input is refused before cache is appended, so dataList never receives
-                    // only a blank entry.
+                    // Empty input is refused, and an empty cache (right after an operator) is not
+                    // appended, so dataList never receives a blank entry.
                     if (dataList.size == 0 && cache.isEmpty()) {
                         showToast("您还没有输入金额呢")
                         return
                     }
-                    dataList.add(cache)
+                    if (cache.isNotEmpty()) dataList.add(cache)
                     cache = ""
                     jiSuAn()
                 } else {
@@ -155,9 +155,8 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
 
     private fun jiSuAn() {
         try {
-            // The stored result is added in, so without "C" a second "完成" adds the previous total
-            // again, e.g. 5 then 3 saves 8.
-            var result = this.result.toDouble() + dataList[0].toDouble()
+            // Summed as decimals, so 0.1+0.2 gives 0.3; stored in the usual form, e.g. "15.0".
+            var result = dataList[0].toBigDecimal()
             for (i in dataList.indices) {
                 // Index 0 is the first number, already counted; only operator entries act, each
                 // applying the number after it.
@@ -167,13 +166,13 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
                             val i2 = i + 1
                             // A trailing operator with no number after it is skipped.
                             if (i2 < dataList.size) {
-                                result += dataList[i2].toDouble()
+                                result += dataList[i2].toBigDecimal()
                             }
                         }
                         "-" -> {
                             val i2 = i + 1
                             if (i2 < dataList.size) {
-                                result -= dataList[i2].toDouble()
+                                result -= dataList[i2].toBigDecimal()
                             }
                         }
                     }
@@ -181,8 +180,10 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
             }
             // Saved only when every number parsed; a bad number shows the toast and nothing is
             // stored.
-            this.result = result.toString()
+            this.result = result.toDouble().toString()
             saveAccounting()
+            // The saved entry is cleared as "C" does, so a next "完成" starts from a new amount.
+            setJiS("C")
         } catch (e: Exception) {
             e.printStackTrace()
             showToast("计算错误,请重新输入计算")

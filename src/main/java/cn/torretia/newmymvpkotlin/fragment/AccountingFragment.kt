@@ -26,6 +26,7 @@ import cn.torretia.newmymvpkotlin.tool.MyBundleData
 import cn.torretia.newmymvpkotlin.tool.animationtool.AnimationTool
 import cn.torretia.newmymvpkotlin.tool.animationtool.MyAnimationListenerCustom
 import com.nlf.calendar.Solar
+import java.math.BigDecimal
 import java.util.Date
 
 class AccountingFragment: BaseFragment<FragmentAccountingBinding>() {
@@ -108,19 +109,20 @@ class AccountingFragment: BaseFragment<FragmentAccountingBinding>() {
     @SuppressLint("SetTextI18n")
     private fun setDay(){
         binding.tvDay.text = solar.toYmd()
-        var day1 = 0.0
-        var day2 = 0.0
+        // Summed as decimals, so 0.1 and 0.2 make 0.3.
+        var day1 = BigDecimal("0.0")
+        var day2 = BigDecimal("0.0")
         // Entries typed "支出" add to the expense total and every other type counts as income, so an
         // unexpected type string is treated as income.
         UserDBHelper.userDBHelper.queryAccountingData(solar.year.toString(),solar.month.toString(),solar.day).forEach { all ->
             if (all.type == "支出"){
-                day1 += all.money.toDouble()
+                day1 += all.money.toBigDecimal()
             }else{
-                day2 += all.money.toDouble()
+                day2 += all.money.toBigDecimal()
             }
         }
-        binding.tvOutMoney.text = "$day1"
-        binding.tvInMoney.text = "$day2"
+        binding.tvOutMoney.text = day1.toPlainString()
+        binding.tvInMoney.text = day2.toPlainString()
     }
     private fun setDataList(){
         setDay()
