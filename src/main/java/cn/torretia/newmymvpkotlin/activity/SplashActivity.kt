@@ -28,6 +28,12 @@ import com.umeng.commonsdk.listener.OnGetOaidListener
 
 class SplashActivity : BaseMVPActivity<ActivitySplashBinding, Any?, SplashPresenter>() {
     /**
+     * Set when the open advert is asked for, so the second advert list (the presenter's or the
+     * device-id path's) neither shows it again nor starts the main screen twice.
+     */
+    private var isAdvertOpen = false
+
+    /**
      * The presenter hands back an untyped result; this forwards it to the typed overload below, so
      * any non-list response fails the cast here.
      */
@@ -100,10 +106,12 @@ class SplashActivity : BaseMVPActivity<ActivitySplashBinding, Any?, SplashPresen
                     AdvertConfig.initParam(this@SplashActivity, s)
                     Fhad_HttpMethodUtils.updateAdvert_v2(this@SplashActivity,object : FhAd_BaseObserver<MutableList<AdvertData>>() {
                             override fun onNext(t: FhAd_BaseEntity<MutableList<AdvertData>>) {
-                                // Any exception while showing the advert is swallowed, leaving the
-                                // splash open with no navigation.
+                                // An exception while showing the advert goes on to the main screen,
+                                // as a presenter error does.
                                 try {
                                     AdvertDataType.advertList = t.data
+                                    if (isFinish() || isAdvertOpen) return
+                                    isAdvertOpen = true
                                     AdvertOpen(TFInterfaceCustom {
                                         AppClient.appContext.startActivity(
                                             Intent(
@@ -115,7 +123,7 @@ class SplashActivity : BaseMVPActivity<ActivitySplashBinding, Any?, SplashPresen
                                         )
                                         finish()
                                     }, this@SplashActivity, binding.root).showAdvertOpen("open")
-                                }catch (ex : Exception){}
+                                }catch (ex : Exception){ getMessage(ex.toString()) }
                             }
                             override fun onError(e: Throwable) {
                                 super.onError(e)
@@ -152,7 +160,9 @@ class SplashActivity : BaseMVPActivity<ActivitySplashBinding, Any?, SplashPresen
         AdvertDataType.advertList = data
         if (AppClient.userData.status != "2") {
             // The callback navigates only after the open advert finishes, so MainActivity starts
-            // once per successful advert flow.
+            // once per successful advert flow, and not at all when the OAID path has shown it.
+            if (isAdvertOpen) return
+            isAdvertOpen = true
             AdvertOpen(TFInterfaceCustom {
                 AppClient.appContext.startActivity(
                     Intent(
