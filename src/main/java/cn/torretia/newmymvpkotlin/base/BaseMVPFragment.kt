@@ -39,7 +39,9 @@ abstract class BaseMVPFragment<V : ViewBinding,D,P:BasePresenter<D>> : Fragment(
         // already has its view and activity when either runs.
         presenter.setData(view, requireActivity())
         //注册 P 证明P是有声明周期的
-        lifecycle.addObserver(presenter)
+        // It observes the view's lifecycle: a recreated view gets a new presenter, and the old one
+        // ends with the old view.
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
         initData()
         initOnclick()
     }
