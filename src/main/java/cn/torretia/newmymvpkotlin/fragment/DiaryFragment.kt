@@ -139,12 +139,13 @@ class DiaryFragment : BaseFragment<FragmentDiaryBinding>() {
     }
      /**
       * The old adapter is unregistered before a new one is made, so only the current adapter
-      * receives delete-mode events.
+      * receives delete-mode events; the new list starts out of delete mode.
       */
      private fun setDiaryList(){
         if(seeDiaryAdapter!=null){
             seeDiaryAdapter?.let { EventBus.unregisterClass(it) }
         }
+        isDelete=false
         binding.llWeek.llAddView.removeAllViews()
         if(mutableListOf.isEmpty()){
 
