@@ -250,7 +250,7 @@ class AccountsTest {
         tab.binding.tvTongJi.performClick()
         val page = Robolectric.buildActivity(StatisticsActivity::class.java, nextStarted()).setup().get()
         idle()
-        assertTrue(texts(page.binding.llAddView).toString(), "0.3" in texts(page.binding.llAddView))
+        assertTrue(texts(page.binding.llAddView).toString(), texts(page.binding.llAddView).containsAll(listOf("-0.3", "0.3")))
     }
 
     /** Statistics under a locale with a decimal comma: large amounts keep their share and height, zero ones draw. */

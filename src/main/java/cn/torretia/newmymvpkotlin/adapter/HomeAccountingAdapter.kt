@@ -16,7 +16,7 @@ import cn.torretia.newmymvpkotlin.myinterface.ItemDataOnClickCustom
 import cn.torretia.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.torretia.newmymvpkotlin.myinterface.TFInterfaceCustom
 import com.nlf.calendar.Solar
-import java.text.DecimalFormat
+import java.math.BigDecimal
 import java.util.Date
 
 //主页数据展示适配器
@@ -40,19 +40,18 @@ class HomeAccountingAdapter(
         if (solar.toYmd() == data1.time) {
             binding.tvDay.text = "今日"
         }
-        var outMoney = 0.0
-        var inMoney = 0.0
+        // Summed as decimals, so 0.1 and 0.2 make 0.3.
+        var outMoney = BigDecimal("0.0")
+        var inMoney = BigDecimal("0.0")
         for (accountingData: SaveAccountingData in data) {
             if (accountingData.type == "支出") {
-                outMoney += accountingData.money.toDouble()
+                outMoney += accountingData.money.toBigDecimal()
             } else {
-                inMoney += accountingData.money.toDouble()
+                inMoney += accountingData.money.toBigDecimal()
             }
         }
-        // Shown to the cent, so the sum's rounding tail does not show.
-        val df = DecimalFormat("0.0#")
-        binding.tvAllOutMoney.text = df.format(outMoney)
-        binding.tvAllInMoney.text = df.format(inMoney)
+        binding.tvAllOutMoney.text = outMoney.toPlainString()
+        binding.tvAllInMoney.text = inMoney.toPlainString()
 
         val recyclerView = binding.rvDayDataList
         val call = ItemDataOnClickCustom<SaveAccountingData>(

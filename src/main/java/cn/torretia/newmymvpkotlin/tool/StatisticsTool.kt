@@ -10,6 +10,7 @@ import cn.torretia.newmymvpkotlin.data.SaveAccountingData
 import cn.torretia.newmymvpkotlin.databinding.ItemStatisticsHaveBinding
 import cn.torretia.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.torretia.newmymvpkotlin.tool.animationtool.AnimationTool
+import java.text.DecimalFormat
 
 /**
  * Builds and caches a statistics view, splitting records into out ("支出") and in, with per-name
@@ -133,8 +134,9 @@ class StatisticsTool(activity: AppCompatActivity) {
     private fun setView(isTypeOut: Boolean, isRound: Boolean){
         this.isTypeOut = isTypeOut
         this.isRound = isRound
-        binding.tvAllInMoney.text = "+" + this.allInMoney
-        binding.tvAllOutMoney.text = "-" + this.allOutMoney
+        // Shown to the cent, as the list below shows each name's sum.
+        binding.tvAllInMoney.text = "+" + DecimalFormat("0.0#").format(this.allInMoney)
+        binding.tvAllOutMoney.text = "-" + DecimalFormat("0.0#").format(this.allOutMoney)
         // Background 0 clears the highlight on the button that is not selected.
         binding.ivRound.setBackgroundResource(
             if (isRound){ R.drawable.shape_statistics_l }else{ 0 }
