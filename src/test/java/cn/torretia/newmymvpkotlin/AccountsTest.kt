@@ -117,6 +117,15 @@ class AccountsTest {
             .itemView.performClick()
     }
 
+    /** Statistics as a VIP user sees them, opened from the tab's 统计 button. */
+    private fun vipStatistics(tab: AccountingFragment): StatisticsActivity {
+        AppClient.userData.status = "2"
+        tab.binding.tvTongJi.performClick()
+        val stats = nextStarted()
+        assertEquals(StatisticsActivity::class.java.name, stats.component!!.className)
+        return Robolectric.buildActivity(StatisticsActivity::class.java, stats).setup().get().also { idle() }
+    }
+
     @Test
     fun entersExpenseAndIncomeAndRefusesEmptyOnes() {
         val tab = accountsTab()
@@ -221,12 +230,7 @@ class AccountsTest {
         // Statistics: another user goes to the VIP page, a VIP user sees the month's shares.
         tab.binding.tvTongJi.performClick()
         assertEquals(VipActivity::class.java.name, nextStarted().component!!.className)
-        AppClient.userData.status = "2"
-        tab.binding.tvTongJi.performClick()
-        val stats = nextStarted()
-        assertEquals(StatisticsActivity::class.java.name, stats.component!!.className)
-        val page = Robolectric.buildActivity(StatisticsActivity::class.java, stats).setup().get()
-        idle()
+        val page = vipStatistics(tab)
         val shown = texts(page.binding.llAddView)
         assertTrue(shown.toString(), shown.containsAll(listOf("+200.0", "-40.0", "餐饮", "75.0%", "交通", "25.0%")))
     }
@@ -246,10 +250,7 @@ class AccountsTest {
         repeat(2) { adapter.bindViewHolder(row, 0) }
         assertEquals("0.3", row.binding.tvAllOutMoney.text.toString())
         assertEquals(1, row.binding.rvDayDataList.itemDecorationCount)
-        AppClient.userData.status = "2"
-        tab.binding.tvTongJi.performClick()
-        val page = Robolectric.buildActivity(StatisticsActivity::class.java, nextStarted()).setup().get()
-        idle()
+        val page = vipStatistics(tab)
         assertTrue(texts(page.binding.llAddView).toString(), texts(page.binding.llAddView).containsAll(listOf("-0.3", "0.3")))
     }
 
@@ -260,10 +261,7 @@ class AccountsTest {
         save(today.day, "支出", "餐饮", "150000.0")
         save(today.day, "收入", "红包", "0.0")
         val tab = accountsTab()
-        AppClient.userData.status = "2"
-        tab.binding.tvTongJi.performClick()
-        val page = Robolectric.buildActivity(StatisticsActivity::class.java, nextStarted()).setup().get()
-        idle()
+        val page = vipStatistics(tab)
         val chart = views(page.binding.llAddView, R.id.statisticsView).single()
         fun draw() = shadowOf(Canvas(Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888)).also { chart.draw(it) })
         val locale = Locale.getDefault()
