@@ -87,7 +87,7 @@ public final class ActivityMyDiaryBinding implements ViewBinding {
       }
       // A missing view inside the included layout makes this nested bind throw with that view's
       // ID, before the remaining views here are looked up.
-      PublicDiaryBinding binditemMake = PublicDiaryBinding.bind(itemMake);
+      PublicDiaryBinding binding_itemMake = PublicDiaryBinding.bind(itemMake);
 
       id = R.id.ivChooseDay;
       AppCompatImageView ivChooseDay = ViewBindings.findChildViewById(rootView, id);
@@ -102,7 +102,7 @@ public final class ActivityMyDiaryBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout for this cast to succeed.
-      return new ActivityMyDiaryBinding((LinearLayout) rootView, calendarView, binditemMake,
+      return new ActivityMyDiaryBinding((LinearLayout) rootView, calendarView, binding_itemMake,
           ivChooseDay, tvDayWeek);
     }
     // Names the first ID whose lookup returned null, for the exception message.
