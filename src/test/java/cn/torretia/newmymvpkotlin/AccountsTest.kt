@@ -43,7 +43,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Jobs 8 and 9: the accounts tab, its entry page, month details and statistics, on a phone-sized screen. */
+/** The accounts tab, its entry page, month details and statistics, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class AccountsTest {
