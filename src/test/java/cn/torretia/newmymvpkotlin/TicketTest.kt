@@ -324,8 +324,8 @@ class TicketTest {
     @Test
     fun takesAPictureWithTheCameraAndGoesToTheCrop() {
         // A phone with a back camera (0) and a front one (1).
-        listOf(Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT).forEachIndexed { i, f ->
-            ShadowCamera.addCameraInfo(i, Camera.CameraInfo().apply { facing = f })
+        listOf(Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT).forEachIndexed { id, facing ->
+            ShadowCamera.addCameraInfo(id, Camera.CameraInfo().apply { this.facing = facing })
         }
         val tab = ticketTab()
         tap(tab.binding.tvCamera)
@@ -360,12 +360,12 @@ class TicketTest {
     /** The device's media store, holding the given pictures. */
     class Media : ContentProvider() {
         override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) =
             MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { paths.forEach { addRow(arrayOf(it)) } }
         override fun getType(uri: Uri) = "image/png"
         override fun insert(uri: Uri, values: ContentValues?) = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
         companion object { val paths = mutableListOf<String>() }
     }
 
