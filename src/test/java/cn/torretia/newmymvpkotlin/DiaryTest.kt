@@ -278,13 +278,13 @@ class DiaryTest {
         // Back on the tab, delete mode, delete after the confirm.
         mainController.pause().resume()
         idle()
-        val rv2 = week.llAddView.getChildAt(0) as RecyclerView
-        val position2 = (0 until rv2.adapter!!.itemCount).first {
-            item(rv2, it).findViewById<android.widget.TextView>(R.id.tvItemTitle).text == "改过的日记"
+        val rebuilt = week.llAddView.getChildAt(0) as RecyclerView
+        val editedPosition = (0 until rebuilt.adapter!!.itemCount).first {
+            item(rebuilt, it).findViewById<android.widget.TextView>(R.id.tvItemTitle).text == "改过的日记"
         }
         click(week.ivDelete)
-        assertEquals(View.VISIBLE, item(rv2, position2).findViewById<View>(R.id.ivIsDelete).visibility)
-        click(item(rv2, position2))
+        assertEquals(View.VISIBLE, item(rebuilt, editedPosition).findViewById<View>(R.id.ivIsDelete).visibility)
+        click(item(rebuilt, editedPosition))
         click(latestDialog<DeleteToastDialog>().binding!!.tvCEOk)
         assertTrue(db.queryDiaryData(today.toYmd()).none { it.id == edited[0].id })
     }
@@ -301,7 +301,7 @@ class DiaryTest {
         assertEquals("${today.toYmd()} 星期${"日一二三四五六"[today.week]}", my.binding.tvDayWeek.text.toString())
 
         // The calendar grid starts with the days of the week before the 1st.
-        val rv = (my.binding.calendarView.getChildAt(1) as RecyclerView)
+        val rv = my.binding.calendarView.getChildAt(1) as RecyclerView
         click(item(rv, otherDay.day - 1 + Solar(today.year, today.month, 1).week))
         assertEquals("${otherDay.toYmd()} 星期${"日一二三四五六"[otherDay.week]}", my.binding.tvDayWeek.text.toString())
         val list = my.binding.itemMake.llAddView.getChildAt(0) as RecyclerView
