@@ -50,7 +50,7 @@ public class DateTimePicker extends LinearLayout {
             picker.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
             picker.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
             picker.setFormatter(value -> value + labels[type]);
-            picker.setOnValueChangedListener((p, oldVal, newVal) -> {
+            picker.setOnValueChangedListener((view, oldVal, newVal) -> {
                 // The day is kept inside the new month, e.g. 31 January moved to February
                 // becomes the 28th or 29th instead of rolling over into March.
                 int day = calendar.get(Calendar.DAY_OF_MONTH);
