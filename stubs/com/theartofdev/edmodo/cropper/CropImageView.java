@@ -137,35 +137,35 @@ public class CropImageView extends AppCompatImageView {
         if (bitmap == null) {
             return super.onTouchEvent(event);
         }
-        float[] p = toPicture(event.getX(), event.getY());
+        float[] point = toPicture(event.getX(), event.getY());
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // The touch radius is in screen pixels; the frame is in picture pixels.
                 float radius = toPicture(touchRadius, 0)[0] - toPicture(0, 0)[0];
-                boolean nearLeft = Math.abs(p[0] - frame.left) < radius;
-                boolean nearRight = Math.abs(p[0] - frame.right) < radius;
-                boolean nearTop = Math.abs(p[1] - frame.top) < radius;
-                boolean nearBottom = Math.abs(p[1] - frame.bottom) < radius;
+                boolean nearLeft = Math.abs(point[0] - frame.left) < radius;
+                boolean nearRight = Math.abs(point[0] - frame.right) < radius;
+                boolean nearTop = Math.abs(point[1] - frame.top) < radius;
+                boolean nearBottom = Math.abs(point[1] - frame.bottom) < radius;
                 if (nearLeft && nearTop) dragMode = 2;
                 else if (nearRight && nearTop) dragMode = 3;
                 else if (nearLeft && nearBottom) dragMode = 4;
                 else if (nearRight && nearBottom) dragMode = 5;
-                else if (frame.contains(p[0], p[1])) dragMode = 1;
+                else if (frame.contains(point[0], point[1])) dragMode = 1;
                 else dragMode = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dx = p[0] - lastX;
-                float dy = p[1] - lastY;
+                float dx = point[0] - lastX;
+                float dy = point[1] - lastY;
                 float minSide = Math.min(bitmap.getWidth(), bitmap.getHeight()) / 10f;
                 if (dragMode == 1) {
                     dx = Math.max(-frame.left, Math.min(bitmap.getWidth() - frame.right, dx));
                     dy = Math.max(-frame.top, Math.min(bitmap.getHeight() - frame.bottom, dy));
                     frame.offset(dx, dy);
                 } else if (dragMode >= 2) {
-                    if (dragMode == 2 || dragMode == 4) frame.left = Math.max(0, Math.min(frame.right - minSide, p[0]));
-                    else frame.right = Math.min(bitmap.getWidth(), Math.max(frame.left + minSide, p[0]));
-                    if (dragMode == 2 || dragMode == 3) frame.top = Math.max(0, Math.min(frame.bottom - minSide, p[1]));
-                    else frame.bottom = Math.min(bitmap.getHeight(), Math.max(frame.top + minSide, p[1]));
+                    if (dragMode == 2 || dragMode == 4) frame.left = Math.max(0, Math.min(frame.right - minSide, point[0]));
+                    else frame.right = Math.min(bitmap.getWidth(), Math.max(frame.left + minSide, point[0]));
+                    if (dragMode == 2 || dragMode == 3) frame.top = Math.max(0, Math.min(frame.bottom - minSide, point[1]));
+                    else frame.bottom = Math.min(bitmap.getHeight(), Math.max(frame.top + minSide, point[1]));
                 }
                 invalidate();
                 break;
@@ -173,8 +173,8 @@ public class CropImageView extends AppCompatImageView {
                 dragMode = 0;
                 break;
         }
-        lastX = p[0];
-        lastY = p[1];
+        lastX = point[0];
+        lastY = point[1];
         return true;
     }
 }
