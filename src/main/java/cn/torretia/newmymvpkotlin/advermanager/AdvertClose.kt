@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 
 /**
  * The exit ad: loads the full-screen ad of an ad type and finishes activity when it closes. A
- * failed load finishes it at once (AdvertCloseShowAdvertClose1), and so does a type with no config.
+ * failed load finishes it at once (AdvertCloseLoadListener), and so does a type with no config.
  */
 class AdvertClose {
     fun showAdvertClose(activity: AppCompatActivity, advertType: String) {
@@ -28,17 +28,17 @@ class AdvertClose {
             .setOrientation(TTAdConstant.VERTICAL)
             .setAdLoadType(TTAdLoadType.LOAD)
             .build()
-        adManager.createAdNative(activity).loadFullScreenVideoAd(adSlot, AdvertCloseShowAdvertClose1(activity, this))
+        adManager.createAdNative(activity).loadFullScreenVideoAd(adSlot, AdvertCloseLoadListener(activity, this))
     }
 
     /**
-     * Closing the ad finishes activity (AdvertCloseBindAdListener1); download-type ads also get the
+     * Closing the ad finishes activity (AdvertCloseInteractionListener); download-type ads also get the
      * download listener.
      */
     fun bindAdListener(ad: TTFullScreenVideoAd, activity: AppCompatActivity) {
-        ad.setFullScreenVideoAdInteractionListener(AdvertCloseBindAdListener1(activity))
+        ad.setFullScreenVideoAdInteractionListener(AdvertCloseInteractionListener(activity))
         if (ad.interactionType == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
-            ad.setDownloadListener(AdvertCloseBindAdListener2())
+            ad.setDownloadListener(AdvertCloseDownloadListener())
         }
     }
 }

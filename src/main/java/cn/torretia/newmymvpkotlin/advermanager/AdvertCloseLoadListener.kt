@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 
-class AdvertCloseShowAdvertClose1 (private val activity: AppCompatActivity,private val close: AdvertClose): TTAdNative.FullScreenVideoAdListener {
+class AdvertCloseLoadListener (private val activity: AppCompatActivity,private val close: AdvertClose): TTAdNative.FullScreenVideoAdListener {
     override fun onError(code: Int, message: String) {
         // A load error ends the activity, so a failed load does not leave the host screen open
         // behind an ad that never comes.

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener
  * Download-state listener for ads that offer an app. Every callback only logs, and the byte counts
  * and names passed in are ignored.
  */
-class AdvertCloseBindAdListener2 : TTAppDownloadListener {
+class AdvertCloseDownloadListener : TTAppDownloadListener {
     override fun onIdle() {
         showLog("点击开始下载")
     }

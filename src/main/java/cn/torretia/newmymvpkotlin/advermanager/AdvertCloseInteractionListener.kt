@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
  * Playback listener for a full-screen video. Only the close callback has an effect: it ends the
  * host activity; the others just log.
  */
-class AdvertCloseBindAdListener1(private val activity: AppCompatActivity) :
+class AdvertCloseInteractionListener(private val activity: AppCompatActivity) :
     TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     override fun onAdShow() {
         showLog("onAdShow()")
