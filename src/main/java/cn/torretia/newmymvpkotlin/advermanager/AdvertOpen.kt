@@ -36,7 +36,7 @@ class AdvertOpen(private val isErrorCall: TFInterface, private val activity: App
         }
        checkPermission(AppClient.appContext, advertData)
         val ttAdManager = TTAdConfigManager.init(AppClient.appContext, advertData.advert_param_0)
-       val ttan = ttAdManager?.createAdNative(activity)
+       val adNative = ttAdManager?.createAdNative(activity)
        val mDisplayMetrics = DisplayMetrics() //获取屏幕分辨率
        activity.windowManager.defaultDisplay.getMetrics(mDisplayMetrics)
        val screenWidth = mDisplayMetrics.widthPixels
@@ -51,7 +51,7 @@ class AdvertOpen(private val isErrorCall: TFInterface, private val activity: App
 
             .build()
        // The trailing 3500 is the load timeout handed to the SDK.
-       ttan?.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
+       adNative?.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
 
          override fun onSplashRenderSuccess(csjSplashAd: CSJSplashAd) {
             // Cleared first so the splash view is the container's only child.
@@ -64,18 +64,18 @@ class AdvertOpen(private val isErrorCall: TFInterface, private val activity: App
                   if (advertData.advert_type==5){
                      AdvertRetrofitManager.getApiRequest(advertData.advert_param_1).type5()
                   }else{
-                     onAdClickedAndonAdShow(advertData,"展示")
+                     reportShowOrClick(advertData,"展示")
                   }
 
                }
 
                override fun onSplashAdClick(csjSplashAd: CSJSplashAd) { //广告被点击
-                  onAdClickedAndonAdShow(advertData, "点击")
+                  reportShowOrClick(advertData, "点击")
                }
 
                // A close, whether the ad ends itself or is skipped, reports the same as a failure,
                // so the caller continues.
-               override fun onSplashAdClose(csjSplashAd: CSJSplashAd, i: Int) { // 广告自行关闭 或点击条过
+               override fun onSplashAdClose(csjSplashAd: CSJSplashAd, closeType: Int) { // 广告自行关闭 或点击条过
                   isErrorCall.tfChoose(true)
                }
             })
@@ -121,15 +121,15 @@ class AdvertOpen(private val isErrorCall: TFInterface, private val activity: App
     /**
      * 上报广告的展示或点击
      */
-    internal fun onAdClickedAndonAdShow( advertData: AdvertData?, s: String) {
+    internal fun reportShowOrClick( advertData: AdvertData?, event: String) {
             // Starts from a model with every field null and the last one 0, then fills in the
-            // fields the report uses. s marks the event as a show or a click.
+            // fields the report uses. event marks it as a show or a click.
             val model = FhadClickRateModel(null, null, null, null, null, null, null, 0)
             model.f_CreateUserId = AppClient.userData.my_device_id
             model.f_AppName = "cn.lanbenex.diary"
             model.f_VersionCode = 361
             model.f_InfoId = advertData?.aid
-            model.f_Info1 = s
+            model.f_Info1 = event
             model.f_Channel = "yingyongbao"
             val apiRequest = AdvertRetrofitManager.getApiRequest()
             // Both callbacks are empty, so the result of the report is ignored.

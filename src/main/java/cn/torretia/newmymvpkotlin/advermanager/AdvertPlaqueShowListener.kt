@@ -13,8 +13,8 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
  * errors are only logged.
  */
 class AdvertPlaqueShowListener(private val activity: Activity, private val plaque: AdvertPlaque) : TTAdNative.FullScreenVideoAdListener {
-    override fun onError(i: Int, s: String) {
-        showLog(s)
+    override fun onError(code: Int, message: String) {
+        showLog(message)
     }
 
     override fun onFullScreenVideoAdLoad(ttFullScreenVideoAd: TTFullScreenVideoAd) {

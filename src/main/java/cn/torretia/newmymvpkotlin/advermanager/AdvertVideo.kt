@@ -27,7 +27,7 @@ class AdvertVideo(private val activity: AppCompatActivity, val tfInterface: TFIn
         }
         // advert_param_1 is used as the slot code ID, while advert_param_0 goes to
         // TTAdConfigManager.init.
-        val tt = AdSlot.Builder()
+        val adSlot = AdSlot.Builder()
                 .setCodeId(data.advert_param_1)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(1080, 1920)
@@ -40,15 +40,15 @@ class AdvertVideo(private val activity: AppCompatActivity, val tfInterface: TFIn
         // result.
         val adManager = TTAdConfigManager.init(activity, data.advert_param_0)!!
         val mTTAdNative = adManager.createAdNative(activity)
-        mTTAdNative.loadRewardVideoAd(tt, object : TTAdNative.RewardVideoAdListener {
-            override fun onError(i: Int, s: String) {
+        mTTAdNative.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
+            override fun onError(code: Int, message: String) {
                 tfInterface.tfChoose(false)
-                showLog(s)
+                showLog(message)
             }
 
             override fun onRewardVideoAdLoad(ttRewardVideoAd: TTRewardVideoAd) {
                 ttRewardVideoAd.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
-                    override fun onRewardArrived(b: Boolean, i: Int, bundle: Bundle) {
+                    override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle) {
 
                     }
 
@@ -74,7 +74,7 @@ class AdvertVideo(private val activity: AppCompatActivity, val tfInterface: TFIn
 
                     }
 
-                    override fun onRewardVerify(b: Boolean, i: Int, s: String, i1: Int, s1: String) {
+                    override fun onRewardVerify(rewardVerify: Boolean, rewardAmount: Int, rewardName: String, errorCode: Int, errorMsg: String) {
 
                     }
 
