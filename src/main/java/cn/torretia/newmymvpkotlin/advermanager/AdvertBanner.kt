@@ -49,9 +49,8 @@ class AdvertBanner(private val bannerLL: ViewGroup, private val imageId: Int) {
                         // Only the first ad is used; with setAdCount(1) the list should hold one,
                         // but an empty list would throw here.
                         val ad = ads[0]
-                        // 10 * 1000 gives a 10000 ms carousel interval; the toInt() changes
-                        // nothing, since the product is already an Int.
-                        ad.setSlideIntervalTime((10 * 1000).toInt()) //设置轮播间隔 ms
+                        // 10 * 1000 gives a 10000 ms carousel interval.
+                        ad.setSlideIntervalTime(10 * 1000) //设置轮播间隔 ms
                         // Listeners are bound before render(), so the render callbacks are not
                         // missed.
                         bindAdListener(ad)

@@ -51,7 +51,7 @@ class AdvertBannerNew(
                     // Only the first ad is used; an empty list would throw here.
                     val ad = ads[0]
                     // 10 * 1000 gives a 10000 ms carousel interval.
-                    ad.setSlideIntervalTime((10 * 1000).toInt()) //设置轮播间隔 ms
+                    ad.setSlideIntervalTime(10 * 1000) //设置轮播间隔 ms
                     // Listeners are bound before render(), so the render callbacks are not missed.
                     bindAdListener(ad)
                     ad.render() //调用render开始渲染广告
