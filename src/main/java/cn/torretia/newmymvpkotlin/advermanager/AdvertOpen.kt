@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 
+import cn.torretia.newmymvpkotlin.BuildConfig
 import cn.torretia.newmymvpkotlin.api.advertapi.AdvRequsetCallBack
 import cn.torretia.newmymvpkotlin.api.advertapi.AdvertRetrofitManager
 import cn.torretia.newmymvpkotlin.base.AppClient
@@ -126,11 +127,11 @@ class AdvertOpen(private val isErrorCall: TFInterface, private val activity: App
             // fields the report uses. event marks it as a show or a click.
             val model = FhadClickRateModel(null, null, null, null, null, null, null, 0)
             model.f_CreateUserId = AppClient.userData.my_device_id
-            model.f_AppName = "cn.lanbenex.diary"
-            model.f_VersionCode = 361
+            model.f_AppName = BuildConfig.APPLICATION_ID
+            model.f_VersionCode = BuildConfig.VERSION_CODE
             model.f_InfoId = advertData?.aid
             model.f_Info1 = event
-            model.f_Channel = "yingyongbao"
+            model.f_Channel = BuildConfig.FLAVOR
             val apiRequest = AdvertRetrofitManager.getApiRequest()
             // Both callbacks are empty, so the result of the report is ignored.
             apiRequest.postInfoView(Gson().toJson(model)).enqueue(AdvRequsetCallBack().setCall({
