@@ -23,15 +23,15 @@ object AdvertDataType {
     const val TypeOpen = "open";
     const val TypeQuitmulti = "quitmulti"
     const val TypeActivemulti = "activemulti";// 投稿活动（信纸多图）
-    const val TypeBanner1 = "banner";
-    const val TypeBanner2 = "cancel";
-    const val TypeBanner3 = "payed";
+    const val TypeBanner = "banner";
+    const val TypeBannerCancel = "cancel";
+    const val TypeBannerPayed = "payed";
     const val TypeVideo = "Lock";
     const val TypeNeirong1 = "neirong1"
     const val TypeNeirong2 = "neirong2"
     const val TypeNeirong3 = "neirong3"
     const val TypeNeirong4 = "neirong4"
-    const val TypeNeirong5 = "neirong6"
+    const val TypeNeirong6 = "neirong6"
     const val TypeTabBanner = "neirong5";
     const val TypeMainadMulti = "mainadmulti";
 
