@@ -37,15 +37,15 @@ public class Fhad_HttpMethodUtils {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FhAd_BaseObserver<FreeTimeModel>() {
                     @Override
-                    public void onNext(FhAd_BaseEntity<FreeTimeModel> couponInfoFhAd_BaseEntity) {
+                    public void onNext(FhAd_BaseEntity<FreeTimeModel> appSetEntity) {
                         // A response without data leaves the previous free time and settings
                         // unchanged.
-                        if (couponInfoFhAd_BaseEntity.getData()!=null){
-                            AdvertConfig.freeTimeModel = couponInfoFhAd_BaseEntity.getData();
+                        if (appSetEntity.getData()!=null){
+                            AdvertConfig.freeTimeModel = appSetEntity.getData();
                             // The server value is in seconds; it is stored in milliseconds, e.g.
                             // 30 becomes 30000.
                             AdvertConfig.advertFreeTime = (AdvertConfig.freeTimeModel.getF_AdActiveSecond() *1000);
-                            AppConst.INSTANCE.setAdvertAppSet(couponInfoFhAd_BaseEntity.getData());
+                            AppConst.INSTANCE.setAdvertAppSet(appSetEntity.getData());
                         }
                     }
 
@@ -76,8 +76,8 @@ public class Fhad_HttpMethodUtils {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FhAd_BaseObserver<Object>() {
                     @Override
-                    public void onNext(FhAd_BaseEntity<Object> userNewFhAd_BaseEntity) {
-                        userNewFhAd_BaseEntity.isSuccess();
+                    public void onNext(FhAd_BaseEntity<Object> rateEntity) {
+                        rateEntity.isSuccess();
                     }
 
                     // Errors are swallowed here, so a failed report has no effect on the caller.
