@@ -12,19 +12,17 @@ class BitmapToBase64Tool {
         //将bitmap放入字节数组流中
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
         //将bitmap压缩成PNG编码,质量为100%存储
-        val result = Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT)
-        return result
+        return Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT)
     }
 
     fun base64ToBitmap(base64String: String):Bitmap?{
-        val base64Str: String = base64String
-        val data = Base64.decode(base64Str, Base64.DEFAULT)
+        val data = Base64.decode(base64String, Base64.DEFAULT)
         // decodeByteArray returns null for data that is not an image, and the null is passed back
         // to the caller.
         var bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
         if (bitmap != null) {
             // Rounding uses a fixed value of 60 on every decoded image.
-            bitmap = bitmap.roundeBitmap(60f)
+            bitmap = bitmap.roundBitmap(60f)
         }
         return bitmap
     }

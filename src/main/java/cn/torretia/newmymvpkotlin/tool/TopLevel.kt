@@ -16,7 +16,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 fun String.showToast(){
-    Toast.makeText(AppClient.appContext, this.toString(), Toast.LENGTH_LONG).show()
+    Toast.makeText(AppClient.appContext, this, Toast.LENGTH_LONG).show()
 
 }
 /**
@@ -68,7 +68,7 @@ inline fun <reified A> myStartActivity(vararg datas:  Any): Intent{
  /**
   * The output is always ARGB_8888 at the source size, so the cut corners stay transparent.
   */
- fun Bitmap.roundeBitmap(cornerRadius: Float): Bitmap{
+ fun Bitmap.roundBitmap(cornerRadius: Float): Bitmap{
 
     val roundedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(roundedBitmap)
