@@ -62,11 +62,11 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
             }
 
             binding.ivFanZhuan.id -> {
-                cameraUtil.setIsFRONT()
+                cameraUtil.switchCamera()
             }
 
             binding.ivCamera.id -> {
-                cameraUtil.getTakePictureImg()
+                cameraUtil.takePicture()
             }
 
             binding.tvPhoto.id -> {
@@ -92,7 +92,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                                 R.mipmap.camera_icon_deng_closer
                             }
                         )
-                        cameraUtil.setFLashMoDe(isOpenDeng)
+                        cameraUtil.setFlashMode(isOpenDeng)
                     }
                 }).getPermission(Manifest.permission.FLASHLIGHT)
             }

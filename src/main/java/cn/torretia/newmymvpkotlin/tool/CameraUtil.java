@@ -24,7 +24,7 @@ public class CameraUtil {
     private final DataCall<String> dataCall;
     private Camera.Parameters param;
     /**
-     * Camera index passed to Camera.open on surface creation; setIsFRONT also reads it as a 0/1
+     * Camera index passed to Camera.open on surface creation; switchCamera also reads it as a 0/1
      * toggle.
      */
     private int isFRONT = 0;
@@ -104,10 +104,10 @@ public class CameraUtil {
             @Override
             public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
                 // Throws if surfaceCreated failed to open the camera, since camera is then null.
-                Camera.Parameters mparam = camera.getParameters();
-                mparam.getFocusMode();
-                mparam.setPictureFormat(PixelFormat.JPEG);
-                camera.setParameters(mparam);
+                Camera.Parameters parameters = camera.getParameters();
+                parameters.getFocusMode();
+                parameters.setPictureFormat(PixelFormat.JPEG);
+                camera.setParameters(parameters);
                 camera.startPreview();
             }
 
@@ -118,7 +118,7 @@ public class CameraUtil {
         });
     }
 
-    public void getTakePictureImg() {
+    public void takePicture() {
         if (camera != null) {
             camera.takePicture(null, null, this::saveCameraImg);
         }
@@ -178,10 +178,9 @@ public class CameraUtil {
      * and sets 0, isFRONT 0 (back open) opens a front camera and sets 1. Nothing changes if no
      * camera matches.
      */
-    public void setIsFRONT() throws Exception {
-        int cameraCount = 0;
+    public void switchCamera() throws Exception {
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-        cameraCount = Camera.getNumberOfCameras();
+        int cameraCount = Camera.getNumberOfCameras();
         for (int i = 0; i < cameraCount; i++) {
             Camera.getCameraInfo(i, cameraInfo);
             if (isFRONT == 1 && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
@@ -226,10 +225,10 @@ public class CameraUtil {
         }
     }
 
-    public void setFLashMoDe(boolean b) {
+    public void setFlashMode(boolean on) {
 //        开关闪光灯
-        Camera.Parameters mparam = camera.getParameters();
-        mparam.setFlashMode(b ? Camera.Parameters.FLASH_MODE_ON : Camera.Parameters.FLASH_MODE_OFF);
-        camera.setParameters(mparam);
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setFlashMode(on ? Camera.Parameters.FLASH_MODE_ON : Camera.Parameters.FLASH_MODE_OFF);
+        camera.setParameters(parameters);
     }
 }
