@@ -107,9 +107,9 @@ class DiaryTest {
     @Before
     fun setUp() {
         StubServer.start()
-        DataClass.getIconMoodList_2()
-        DataClass.getIconWeatherList_2()
-        DataClass.getIconBgList_2()
+        DataClass.loadIconMoodList()
+        DataClass.loadIconWeatherList()
+        DataClass.loadIconBgList()
         waitUntil { DataClass.iconMoodList.isNotEmpty() && DataClass.iconWeatherList.isNotEmpty() &&
                 DataClass.iconBgList.isNotEmpty() }
     }

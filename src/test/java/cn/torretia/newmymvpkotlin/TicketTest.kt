@@ -79,7 +79,7 @@ class TicketTest {
         // the pictures; the ticket table starts empty.
         StubServer.start()
         DataClass.iconMoodList.clear()
-        DataClass.getIconMoodList_2()
+        DataClass.loadIconMoodList()
         waitFor { DataClass.iconMoodList.isNotEmpty() }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,

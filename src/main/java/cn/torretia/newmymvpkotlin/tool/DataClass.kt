@@ -113,17 +113,17 @@ object DataClass {
     //是否打开动画
     var animationSwitch = AppClient.sharedPf.getDataBoolean("animationSwitch")
 
-    //获取心情列表2
-    fun getIconMoodList_2(){
+    //获取心情列表
+    fun loadIconMoodList(){
         // Each call builds a fresh base map, so the type and category set here never leak into
         // other requests.
-        val map1 = PublicApiConst.getBaseHaMap()
-        map1["type"] = 1
-        map1["category"] = "心情"
+        val map = PublicApiConst.getBaseHaMap()
+        map["type"] = 1
+        map["category"] = "心情"
         // The request is asynchronous; readers of iconMoodList may see it empty or half-replaced
         // if they read before the callback runs.
         PublicRetrofitManager.getApiRequest().getResource(
-            PublicApiConst.getRequestBody(map1)
+            PublicApiConst.getRequestBody(map)
         ).enqueue(
             PublicRequsetCallBack(
                 requesSucess = {
@@ -137,13 +137,13 @@ object DataClass {
         )
     }
 
-    //获取天气列表2
-    fun getIconWeatherList_2(){
-        val map1 = PublicApiConst.getBaseHaMap()
-        map1["type"] = 1
-        map1["category"] = "天气"
+    //获取天气列表
+    fun loadIconWeatherList(){
+        val map = PublicApiConst.getBaseHaMap()
+        map["type"] = 1
+        map["category"] = "天气"
         PublicRetrofitManager.getApiRequest().getResource(
-            PublicApiConst.getRequestBody(map1)
+            PublicApiConst.getRequestBody(map)
         ).enqueue(
             PublicRequsetCallBack(
                 requesSucess = {
@@ -157,13 +157,13 @@ object DataClass {
         )
     }
 
-    //获取背景列表2
-    fun getIconBgList_2(){
-        val map1 = PublicApiConst.getBaseHaMap()
-        map1["type"] = 1
-        map1["category"] = "背景"
+    //获取背景列表
+    fun loadIconBgList(){
+        val map = PublicApiConst.getBaseHaMap()
+        map["type"] = 1
+        map["category"] = "背景"
         PublicRetrofitManager.getApiRequest().getResource(
-            PublicApiConst.getRequestBody(map1)
+            PublicApiConst.getRequestBody(map)
         ).enqueue(
             PublicRequsetCallBack(
                 requesSucess = {
@@ -177,15 +177,15 @@ object DataClass {
         )
     }
 
-    //获取收支类型列表2
+    //获取收支类型列表
     fun getAccountingList(type: String){
         // Same request shape as the icon loaders; only the category value differs, and it is
         // passed through unchanged as the server category.
-        val map1 = PublicApiConst.getBaseHaMap()
-        map1["type"] = 1
-        map1["category"] = type
+        val map = PublicApiConst.getBaseHaMap()
+        map["type"] = 1
+        map["category"] = type
         PublicRetrofitManager.getApiRequest().getResource(
-            PublicApiConst.getRequestBody(map1)
+            PublicApiConst.getRequestBody(map)
         ).enqueue(
             PublicRequsetCallBack(
                 requesSucess = {
