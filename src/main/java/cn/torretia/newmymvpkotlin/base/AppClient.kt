@@ -80,12 +80,12 @@ class AppClient : Application() {
         AppConst.customNickname = sharedPf.getDataString("customNickname")
         AppConst.customAvatar  = sharedPf.getDataString("customAvatar")
         //        只在首次启动的时候设置一次
-        if (sharedPf.getDataIntS("setFirst")==0){
+        if (sharedPf.getDataInt("setFirst")==0){
             DataClass.musicSwitch = true
             sharedPf.setDataBoolean("musicSwitch",true)
             DataClass.animationSwitch = true
             sharedPf.setDataBoolean("animationSwitch",true)
-            sharedPf.setDataInts("setFirst",1)
+            sharedPf.setDataInt("setFirst",1)
         }
         PlaySoundPool.playList = listOf(R.raw.down1)
 

@@ -17,18 +17,18 @@ class SharedPf {
     private val editor: SharedPreferences.Editor = preferences.edit()
     private val md5: Md5 = Md5()
 
-    private val timePoor: Long = 1635497597L
-    private val intPoor: Int = 255
+    private val longOffset: Long = 1635497597L
+    private val intOffset: Int = 255
 
     fun setDataLong(name: String, data: Long) {
-        // Longs are stored minus timePoor. The read default of -timePoor makes a missing key
+        // Longs are stored minus longOffset. The read default of -longOffset makes a missing key
         // return 0.
-        editor.putLong(md5.MD5(name), data - timePoor)
+        editor.putLong(md5.MD5(name), data - longOffset)
         editor.apply()
     }
 
     fun getDataLong(name: String): Long {
-        return preferences.getLong(md5.MD5(name), timePoor - timePoor * 2) + timePoor
+        return preferences.getLong(md5.MD5(name), longOffset - longOffset * 2) + longOffset
     }
 
     fun setDataString(name: String, data: String) {
@@ -41,15 +41,15 @@ class SharedPf {
         return md5.OpenMD5(preferences.getString(md5.MD5(name), md5.MD5("null"))!!)
     }
 
-    fun setDataInts(name: String, data: Int) {
-        // Ints are stored offset by intPoor, so 300 is stored as 45. A missing key reads back as
+    fun setDataInt(name: String, data: Int) {
+        // Ints are stored offset by intOffset, so 300 is stored as 45. A missing key reads back as
         // 0.
-        editor.putInt(md5.MD5(name), data - intPoor)
+        editor.putInt(md5.MD5(name), data - intOffset)
         editor.apply()
     }
 
-    fun getDataIntS(name: String): Int {
-        return preferences.getInt(md5.MD5(name), intPoor - intPoor * 2) + intPoor
+    fun getDataInt(name: String): Int {
+        return preferences.getInt(md5.MD5(name), intOffset - intOffset * 2) + intOffset
     }
 
     fun setDataBoolean(name: String, data: Boolean) {
@@ -66,7 +66,7 @@ class SharedPf {
         editor.apply()
     }
 
-    fun setDataSetString(name: String): Set<String>? {
+    fun getDataStrings(name: String): Set<String>? {
         // A missing key returns an empty set.
         return preferences.getStringSet(md5.MD5(name), HashSet<String>())
     }
