@@ -37,18 +37,18 @@ class LoginHelper constructor(private val activity: Activity) : IUiListener {
         // With no LoginCall registered there is nowhere to report results, so no login is started.
         if (LoginCall == null) return
         //判断是否安装了微信
-        if (!isInstallWeChart(activity)) {
+        if (!isWeChatInstalled(activity)) {
             LoginCall?.getMessage("您没有安装微信")
             return
         }
         //创建微信并传入 context
         val api: IWXAPI = WXAPIFactory.createWXAPI(activity, AppConst.WxAPP_ID, false)
         api.registerApp(AppConst.WxAPP_ID)
-        val req1 = SendAuth.Req()
-        req1.scope = "snsapi_userinfo"
-        req1.state = "diandi_wx_login"
+        val req = SendAuth.Req()
+        req.scope = "snsapi_userinfo"
+        req.state = "diandi_wx_login"
         //发送授权请求
-        api.sendReq(req1)
+        api.sendReq(req)
     }
 
     fun loginQQ() {
@@ -68,7 +68,7 @@ class LoginHelper constructor(private val activity: Activity) : IUiListener {
     }
 
     /**手机是否安装微信**/
-    private fun isInstallWeChart(context: Context): Boolean {
+    private fun isWeChatInstalled(context: Context): Boolean {
         // Any lookup failure, including the package not being installed, counts as WeChat missing.
         var packageInfo: PackageInfo?
         try {
@@ -80,12 +80,12 @@ class LoginHelper constructor(private val activity: Activity) : IUiListener {
         return packageInfo != null
     }
 
-    override fun onComplete(p0: Any) {
+    override fun onComplete(response: Any) {
         // A login callback with no instance created by loginQQ is ignored.
         if (instance == null) return
         // The QQ login result is parsed through its toString() form into QqLoginUserData, and only
         // openid, access_token and expires_time are used.
-        val data: QqLoginUserData = Gson().fromJson(p0.toString(), QqLoginUserData::class.java)
+        val data: QqLoginUserData = Gson().fromJson(response.toString(), QqLoginUserData::class.java)
         val openID = data.openid
         val accessToken = data.access_token
         val expiresTime = data.expires_time
@@ -97,37 +97,37 @@ class LoginHelper constructor(private val activity: Activity) : IUiListener {
         UserInfo(activity, qqToken).getUserInfo(object : IUiListener {
             // The profile (nickname, head image) goes to LoginCall with the openid for binding;
             // errors, cancels and warnings go on to the outer handlers, which report to LoginCall.
-            override fun onComplete(p0: Any) {
-                val info = JSONObject(p0.toString())
+            override fun onComplete(response: Any) {
+                val info = JSONObject(response.toString())
                 LoginCall?.getSuccessful(
                     BinderUserData(openID, info.optString("nickname"), info.optString("figureurl_qq_2"), 1)
                 )
             }
 
-            override fun onError(p0: UiError) {
-                this@LoginHelper.onError(p0)
+            override fun onError(error: UiError) {
+                this@LoginHelper.onError(error)
             }
 
             override fun onCancel() {
                 this@LoginHelper.onCancel()
             }
 
-            override fun onWarning(p0: Int) {
-                this@LoginHelper.onWarning(p0)
+            override fun onWarning(code: Int) {
+                this@LoginHelper.onWarning(code)
             }
         })
 
     }
 
-    override fun onError(p0: UiError) {
-        LoginCall?.getMessage(p0.errorMessage)
+    override fun onError(error: UiError) {
+        LoginCall?.getMessage(error.errorMessage)
     }
 
     override fun onCancel() {
         LoginCall?.getMessage(AppClient.appContext.getString(R.string.CancelLogin))
     }
 
-    override fun onWarning(p0: Int) {
-        LoginCall?.getMessage("警告==$p0")
+    override fun onWarning(code: Int) {
+        LoginCall?.getMessage("警告==$code")
     }
 }
