@@ -46,7 +46,7 @@ class LoginHelper constructor(private val activity: Activity) : IUiListener {
         api.registerApp(AppConst.WxAPP_ID)
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
-        req.state = "diandi_wx_login"
+        req.state = AppConst.WxState
         //发送授权请求
         api.sendReq(req)
     }
