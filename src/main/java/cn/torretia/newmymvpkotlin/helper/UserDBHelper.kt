@@ -42,8 +42,8 @@ class UserDBHelper(context: Context) :
      * 开启写入连接
      */
     private fun openWriteLink() {
-        val app=db
-        if (app == null) {
+        val database=db
+        if (database == null) {
             // Takes writableDatabase from the shared instance, not from this object, so every
             // UserDBHelper works on that instance's connection.
             db = userDBHelper.writableDatabase
@@ -97,23 +97,23 @@ class UserDBHelper(context: Context) :
      */
     fun insertDiaryData(data: DiaryData) {
         openWriteLink()
-        val app = this.db
-        if (app != null) {
+        val database = this.db
+        if (database != null) {
             // Looks up only the id column to decide between update and insert further down.
-            val cursor = app.query(
+            val cursor = database.query(
                 tableNAME, arrayOf("id"), "id=?", arrayOf("${data.id}"),
                 null, null, null, null
             )
             // The row is updated when this id already exists and inserted otherwise, so saving an
             // edited entry keeps one row per id instead of failing on the primary key.
-            var updata = false
+            var exists = false
             cursor?.use {
                 while (it.moveToNext()) {
-                    // The id=? filter already limits the rows to this id, so the loop sets updata
+                    // The id=? filter already limits the rows to this id, so the loop sets exists
                     // on the first row it finds.
                     val id = cursor.getLong(cursor.getColumnIndex("id"))
                     if (id == data.id) {
-                        updata = true
+                        exists = true
                         break
                     }
                 }
@@ -147,12 +147,12 @@ class UserDBHelper(context: Context) :
             values.put("title", data.title)
             values.put("writeBg", data.writeBg)
 
-            if (updata) {
-                app.update(tableNAME, values, "id=?", arrayOf("${data.id}"))
+            if (exists) {
+                database.update(tableNAME, values, "id=?", arrayOf("${data.id}"))
             } else {
                 // The empty string goes in as the null-column hack; it matters only when values is
                 // empty, and it never is here.
-                app.insert(tableNAME, "", values)
+                database.insert(tableNAME, "", values)
             }
         }
 
@@ -165,9 +165,9 @@ class UserDBHelper(context: Context) :
     fun queryDiaryData(time: String): MutableList<DiaryData> {
         val list = mutableListOf<DiaryData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableNAME,
                 null,
                 "time=?",
@@ -190,9 +190,9 @@ class UserDBHelper(context: Context) :
                     // Reads image1..image9 and drops empty ones, so a list saved with 3 images
                     // comes back with 3 entries, not 9.
                     for (i in 1 until 10) {
-                        var string = it.getString(it.getColumnIndex("image$i"))
-                        if (!string.isNullOrEmpty()) {
-                            images.add(string)
+                        val image = it.getString(it.getColumnIndex("image$i"))
+                        if (!image.isNullOrEmpty()) {
+                            images.add(image)
                         }
                     }
                     val content = it.getString(it.getColumnIndex("content"))
@@ -225,9 +225,9 @@ class UserDBHelper(context: Context) :
      */
     fun deleteDiaryData(id: Long) {
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            app.delete(tableNAME, "id=?", arrayOf("$id"))
+        val database = this.db
+        if (database != null) {
+            database.delete(tableNAME, "id=?", arrayOf("$id"))
         }
         closeLink()
     }
@@ -237,8 +237,8 @@ class UserDBHelper(context: Context) :
      */
     fun insertAccountingData(data: SaveAccountingData) {
         openWriteLink()
-        val app = this.db
-        if (app != null) {
+        val database = this.db
+        if (database != null) {
             val values = ContentValues()
             values.put("id", data.id)
             values.put("time", data.time)
@@ -251,7 +251,7 @@ class UserDBHelper(context: Context) :
             values.put("iconUrl", data.iconUrl)
             values.put("money", data.money)
             values.put("remark", data.remark)
-            app.insert(tableAccounting, "", values)
+            database.insert(tableAccounting, "", values)
         }
         closeLink()
     }
@@ -262,9 +262,9 @@ class UserDBHelper(context: Context) :
     fun queryAccountingData(): MutableList<SaveAccountingData> {
         val list = mutableListOf<SaveAccountingData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableAccounting,
                 null,
                 null,
@@ -289,9 +289,9 @@ class UserDBHelper(context: Context) :
     fun queryAccountingData(time: String): MutableList<SaveAccountingData> {
         val list = mutableListOf<SaveAccountingData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableAccounting,
                 null,
                 "time=?",
@@ -319,9 +319,9 @@ class UserDBHelper(context: Context) :
     ): MutableList<SaveAccountingData> {
         val list = mutableListOf<SaveAccountingData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableAccounting,
                 null,
                 "year=? and month=?",
@@ -350,9 +350,9 @@ class UserDBHelper(context: Context) :
     ): MutableList<SaveAccountingData> {
         val list = mutableListOf<SaveAccountingData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableAccounting,
                 null,
                 "year=? and month=? and day=?",
@@ -381,9 +381,9 @@ class UserDBHelper(context: Context) :
     ): MutableList<SaveAccountingData> {
         val list = mutableListOf<SaveAccountingData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableAccounting,
                 null,
                 "year=? and month=? and type=?",
@@ -443,9 +443,9 @@ class UserDBHelper(context: Context) :
      */
     fun deleteAccountingData(id: Long) {
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            app.delete(tableAccounting, "id=?", arrayOf("$id"))
+        val database = this.db
+        if (database != null) {
+            database.delete(tableAccounting, "id=?", arrayOf("$id"))
         }
         closeLink()
     }
@@ -455,18 +455,18 @@ class UserDBHelper(context: Context) :
      */
     fun insertTicketHolderData(data: TicketHolderData) {
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableTicketHolder, arrayOf("id"), "id=?", arrayOf("${data.id}"),
                 null, null, null, null
             )
-            var updata = false
+            var exists = false
             cursor?.use {
                 while (it.moveToNext()) {
                     val id = cursor.getLong(cursor.getColumnIndex("id"))
                     if (id == data.id) {
-                        updata = true
+                        exists = true
                         break
                     }
                 }
@@ -486,10 +486,10 @@ class UserDBHelper(context: Context) :
             values.put("address", data.address)
             values.put("code", data.code)
 
-            if (updata) {
-                app.update(tableTicketHolder, values, "id=?", arrayOf("${data.id}"))
+            if (exists) {
+                database.update(tableTicketHolder, values, "id=?", arrayOf("${data.id}"))
             } else {
-                app.insert(tableTicketHolder, "", values)
+                database.insert(tableTicketHolder, "", values)
             }
         }
         closeLink()
@@ -501,9 +501,9 @@ class UserDBHelper(context: Context) :
     fun queryTicketHolderData(): MutableList<TicketHolderData> {
         val list = mutableListOf<TicketHolderData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableTicketHolder,
                 null,
                 null,
@@ -556,12 +556,12 @@ class UserDBHelper(context: Context) :
     fun queryTicketHolderData(query: String): MutableList<TicketHolderData> {
         val list = mutableListOf<TicketHolderData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
+        val database = this.db
+        if (database != null) {
             // The value is passed as a bound argument, so quotes in query cannot change the SQL; a
             // % or _ in query still acts as a LIKE wildcard.
             val pattern = "%$query%"
-            val cursor = app.query(
+            val cursor = database.query(
                 tableTicketHolder,
                 null,
                 "time like ? or title like ? or address like ? or money like ?",
@@ -612,9 +612,9 @@ class UserDBHelper(context: Context) :
      */
     fun deleteTicketHolderData(id: Long) {
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            app.delete(tableTicketHolder, "id=?", arrayOf("$id"))
+        val database = this.db
+        if (database != null) {
+            database.delete(tableTicketHolder, "id=?", arrayOf("$id"))
         }
         closeLink()
     }
