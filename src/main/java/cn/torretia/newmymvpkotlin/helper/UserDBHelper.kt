@@ -42,8 +42,7 @@ class UserDBHelper(context: Context) :
      * 开启写入连接
      */
     private fun openWriteLink() {
-        val database=db
-        if (database == null) {
+        if (db == null) {
             // Takes writableDatabase from the shared instance, not from this object, so every
             // UserDBHelper works on that instance's connection.
             db = userDBHelper.writableDatabase
@@ -275,8 +274,7 @@ class UserDBHelper(context: Context) :
                 null
             )
             cursor?.use {
-                val mList = getDataList(it)
-                list.addAll(mList)
+                list.addAll(getDataList(it))
             }
         }
         closeLink()
@@ -302,8 +300,7 @@ class UserDBHelper(context: Context) :
                 null
             )
             cursor?.use {
-                val mList = getDataList(it)
-                list.addAll(mList)
+                list.addAll(getDataList(it))
             }
         }
         closeLink()
@@ -332,8 +329,7 @@ class UserDBHelper(context: Context) :
                 null
             )
             cursor?.use {
-                val mList = getDataList(it)
-                list.addAll(mList)
+                list.addAll(getDataList(it))
             }
         }
         closeLink()
@@ -363,8 +359,7 @@ class UserDBHelper(context: Context) :
                 null
             )
             cursor?.use {
-                val mList = getDataList(it)
-                list.addAll(mList)
+                list.addAll(getDataList(it))
             }
         }
         closeLink()
@@ -394,8 +389,7 @@ class UserDBHelper(context: Context) :
                 null
             )
             cursor?.use {
-                val mList = getDataList(it)
-                list.addAll(mList)
+                list.addAll(getDataList(it))
             }
         }
         closeLink()
