@@ -21,7 +21,7 @@ class UserDBHelper(context: Context) :
     companion object {
         private val dbNAME = "user.db"
         private val dbVERSION = 1
-        private val tableNAME = "user_info"
+        private val tableDiary = "user_info"
         private val tableAccounting = "user_Accounting"
         private val tableTicketHolder = "user_TicketHolder"
         /**
@@ -64,23 +64,23 @@ class UserDBHelper(context: Context) :
      * created, so this method builds an empty schema of three tables.
      */
     override fun onCreate(db: SQLiteDatabase?) {
-        val dropTableString1 = "DROP TABLE IF EXISTS $tableNAME;"
-        db?.execSQL(dropTableString1)
-        val tableSql1 =
-            "CREATE TABLE IF NOT EXISTS $tableNAME(id INTEGER PRIMARY KEY AUTOINCREMENT,time VARCHAR NOT NULL,moodIcon VARCHAR NOT NULL,weatherIcon VARCHAR NOT NULL,address VARCHAR NOT NULL,textColor VARCHAR NOT NULL,textSize INTEGER NOT NULL,image1 VARCHAR NOT NULL,image2 VARCHAR NOT NULL,image3 VARCHAR NOT NULL,image4 VARCHAR NOT NULL,image5 VARCHAR NOT NULL,image6 VARCHAR NOT NULL,image7 VARCHAR NOT NULL,image8 VARCHAR NOT NULL,image9 VARCHAR NOT NULL,content VARCHAR NOT NULL,title VARCHAR NOT NULL,writeBg VARCHAR NOT NULL);"
-        db?.execSQL(tableSql1)
+        val dropDiaryTable = "DROP TABLE IF EXISTS $tableDiary;"
+        db?.execSQL(dropDiaryTable)
+        val createDiaryTable =
+            "CREATE TABLE IF NOT EXISTS $tableDiary(id INTEGER PRIMARY KEY AUTOINCREMENT,time VARCHAR NOT NULL,moodIcon VARCHAR NOT NULL,weatherIcon VARCHAR NOT NULL,address VARCHAR NOT NULL,textColor VARCHAR NOT NULL,textSize INTEGER NOT NULL,image1 VARCHAR NOT NULL,image2 VARCHAR NOT NULL,image3 VARCHAR NOT NULL,image4 VARCHAR NOT NULL,image5 VARCHAR NOT NULL,image6 VARCHAR NOT NULL,image7 VARCHAR NOT NULL,image8 VARCHAR NOT NULL,image9 VARCHAR NOT NULL,content VARCHAR NOT NULL,title VARCHAR NOT NULL,writeBg VARCHAR NOT NULL);"
+        db?.execSQL(createDiaryTable)
 
-        val dropTableString2 = "DROP TABLE IF EXISTS $tableAccounting;"
-        db?.execSQL(dropTableString2)
-        val tableSql2 =
+        val dropAccountingTable = "DROP TABLE IF EXISTS $tableAccounting;"
+        db?.execSQL(dropAccountingTable)
+        val createAccountingTable =
             "CREATE TABLE IF NOT EXISTS $tableAccounting(id INTEGER PRIMARY KEY AUTOINCREMENT,time VARCHAR NOT NULL,year VARCHAR NOT NULL,month VARCHAR NOT NULL,day VARCHAR NOT NULL,week VARCHAR NOT NULL,type VARCHAR NOT NULL,name VARCHAR NOT NULL,iconUrl VARCHAR NOT NULL,money VARCHAR NOT NULL,remark VARCHAR NOT NULL);"
-        db?.execSQL(tableSql2)
+        db?.execSQL(createAccountingTable)
 
-        val dropTableString3 = "DROP TABLE IF EXISTS $tableTicketHolder;"
-        db?.execSQL(dropTableString3)
-        val tableSql3 =
+        val dropTicketHolderTable = "DROP TABLE IF EXISTS $tableTicketHolder;"
+        db?.execSQL(dropTicketHolderTable)
+        val createTicketHolderTable =
             "CREATE TABLE IF NOT EXISTS $tableTicketHolder(id INTEGER PRIMARY KEY AUTOINCREMENT,title VARCHAR NOT NULL,bitmapUrl VARCHAR NOT NULL,time VARCHAR NOT NULL,timeLogin INTEGER NOT NULL,money VARCHAR NOT NULL,moodUrl VARCHAR NOT NULL,nameUrlData VARCHAR NOT NULL,label VARCHAR NOT NULL,address VARCHAR NOT NULL,code VARCHAR NOT NULL);"
-        db?.execSQL(tableSql3)
+        db?.execSQL(createTicketHolderTable)
 
     }
 
@@ -100,7 +100,7 @@ class UserDBHelper(context: Context) :
         if (database != null) {
             // Looks up only the id column to decide between update and insert further down.
             val cursor = database.query(
-                tableNAME, arrayOf("id"), "id=?", arrayOf("${data.id}"),
+                tableDiary, arrayOf("id"), "id=?", arrayOf("${data.id}"),
                 null, null, null, null
             )
             // The row is updated when this id already exists and inserted otherwise, so saving an
@@ -147,11 +147,11 @@ class UserDBHelper(context: Context) :
             values.put("writeBg", data.writeBg)
 
             if (exists) {
-                database.update(tableNAME, values, "id=?", arrayOf("${data.id}"))
+                database.update(tableDiary, values, "id=?", arrayOf("${data.id}"))
             } else {
                 // The empty string goes in as the null-column hack; it matters only when values is
                 // empty, and it never is here.
-                database.insert(tableNAME, "", values)
+                database.insert(tableDiary, "", values)
             }
         }
 
@@ -167,7 +167,7 @@ class UserDBHelper(context: Context) :
         val database = this.db
         if (database != null) {
             val cursor = database.query(
-                tableNAME,
+                tableDiary,
                 null,
                 "time=?",
                 arrayOf(time),
@@ -226,7 +226,7 @@ class UserDBHelper(context: Context) :
         openWriteLink()
         val database = this.db
         if (database != null) {
-            database.delete(tableNAME, "id=?", arrayOf("$id"))
+            database.delete(tableDiary, "id=?", arrayOf("$id"))
         }
         closeLink()
     }
