@@ -104,7 +104,7 @@ class SplashActivity : BaseMVPActivity<ActivitySplashBinding, Any?, SplashPresen
             UMConfigure.getOaid(this, object : OnGetOaidListener {
                 override fun onGetOaid(s: String?) {
                     AdvertConfig.initParam(this@SplashActivity, s)
-                    Fhad_HttpMethodUtils.updateAdvert_v2(this@SplashActivity,object : FhAd_BaseObserver<MutableList<AdvertData>>() {
+                    Fhad_HttpMethodUtils.updateAdvert(this@SplashActivity,object : FhAd_BaseObserver<MutableList<AdvertData>>() {
                             override fun onNext(t: FhAd_BaseEntity<MutableList<AdvertData>>) {
                                 // An exception while showing the advert goes on to the main screen,
                                 // as a presenter error does.

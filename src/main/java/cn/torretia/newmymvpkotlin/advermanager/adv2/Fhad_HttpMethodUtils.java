@@ -19,7 +19,7 @@ public class Fhad_HttpMethodUtils {
      * The app-settings request is only started here and is not awaited, so the ad list may arrive
      * before the free time is set.
      */
-    public static void updateAdvert_v2(Context context, FhAd_BaseObserver<List<AdvertData>> baseObserver) {
+    public static void updateAdvert(Context context, FhAd_BaseObserver<List<AdvertData>> baseObserver) {
         setAdvertFreeTime(context);
 
         String json = "";
