@@ -17,7 +17,7 @@ public class FhAd_InterceptorUtil {
     public static String TAG = "FhAdInterceptorUtil";
 
     //打印信息
-    public static HttpLoggingInterceptor LogInterceptor() {
+    public static HttpLoggingInterceptor logInterceptor() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> Log.d(TAG, message));
         logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return logging;
@@ -26,7 +26,7 @@ public class FhAd_InterceptorUtil {
     /**
      * 每个请求的地址上加上包名、版本、渠道、设备id和oaid
      */
-    public static Interceptor addInterceptor(Context context) {
+    public static Interceptor paramsInterceptor(Context context) {
         return chain -> {
             HttpUrl url = chain.request().url().newBuilder()
                     .addQueryParameter("package_name", context.getPackageName())

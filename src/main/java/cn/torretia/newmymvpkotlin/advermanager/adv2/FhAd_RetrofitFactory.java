@@ -20,8 +20,8 @@ public class FhAd_RetrofitFactory {
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
-                .addInterceptor(FhAd_InterceptorUtil.addInterceptor(mContext))
-                .addInterceptor(FhAd_InterceptorUtil.LogInterceptor())
+                .addInterceptor(FhAd_InterceptorUtil.paramsInterceptor(mContext))
+                .addInterceptor(FhAd_InterceptorUtil.logInterceptor())
                 .build();
         // Every service created here resolves its relative paths against this base URL.
         String baseUrl = System.getProperty("diary.server", "http://ads-host.example:8080");
