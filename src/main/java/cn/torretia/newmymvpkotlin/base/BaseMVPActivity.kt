@@ -11,7 +11,7 @@ import java.lang.reflect.ParameterizedType
  * the order binding, data, presenter.
  */
 abstract class BaseMVPActivity<V : ViewBinding, D, P : BasePresenter<D>> : BaseActivity<V>(),
-    BaseContract.avView<D> {
+    BaseContract.View<D> {
     lateinit var presenter: P
 
     @Suppress("UNCHECKED_CAST")

@@ -20,7 +20,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseMVPFragment<V : ViewBinding,D,P:BasePresenter<D>> : Fragment() ,
     View.OnClickListener,
-    BaseContract.avView<D>,
+    BaseContract.View<D>,
     EventBusInterface {
     lateinit var binding: V
     lateinit var presenter: P
@@ -34,7 +34,7 @@ abstract class BaseMVPFragment<V : ViewBinding,D,P:BasePresenter<D>> : Fragment(
         // Index 2 is P; it needs a public no-argument constructor, and newInstance throws
         // otherwise.
         presenter = (type.actualTypeArguments[2] as Class<*>).newInstance() as P
-        val view: BaseContract.avView<D> = this
+        val view: BaseContract.View<D> = this
         // Runs before the lifecycle observer is added and before initData, so the presenter
         // already has its view and activity when either runs.
         presenter.setData(view, requireActivity())

@@ -14,7 +14,7 @@ import cn.torretia.newmymvpkotlin.myinterface.BaseViewCustom
  * model; the model's results are handed back, untyped, to the page.
  */
 abstract class BasePresenter<D> : LifecycleObserver {
-    var view: BaseContract.avView<D>? = null
+    var view: BaseContract.View<D>? = null
     var activity: Activity? = null
     private lateinit var model: BaseModel<Any?>
 
@@ -24,7 +24,7 @@ abstract class BasePresenter<D> : LifecycleObserver {
     abstract fun createModel(): BaseModel<*>
 
     @Suppress("UNCHECKED_CAST")
-    fun setData(view: BaseContract.avView<D>, activity: Activity) {
+    fun setData(view: BaseContract.View<D>, activity: Activity) {
         this.view = view
         this.activity = activity
         model = createModel() as BaseModel<Any?>
