@@ -49,12 +49,12 @@ class ViewPageFrTabTool<V : ViewBinding> constructor(
      */
     private val changeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            for (count in 0 until tabLayout.tabCount) {
-                val tab = tabLayout.getTabAt(count)
+            for (index in 0 until tabLayout.tabCount) {
+                val tab = tabLayout.getTabAt(index)
                 if (tab != null) {
-                    val viewBinding = tab.customView
-                    if (viewBinding != null)
-                        setView(viewBinding, position == tab.position, count)
+                    val tabView = tab.customView
+                    if (tabView != null)
+                        setView(tabView, position == tab.position, index)
                 }
             }
         }
@@ -75,7 +75,7 @@ class ViewPageFrTabTool<V : ViewBinding> constructor(
     /***
      * 设置 TabLayout 为可滚动模式
      */
-    fun tabLayout() {
+    fun setScrollable() {
         tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
     }
 
