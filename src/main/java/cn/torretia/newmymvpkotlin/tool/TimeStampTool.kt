@@ -70,16 +70,15 @@ object TimeStampTool {
 
     @SuppressLint("SimpleDateFormat")
     @Throws(ParseException::class)
-    fun getTimeLong(str_date: String): Long {
+    fun getTimeLong(date: String): Long {
         // Reads only "yyyy-MM-dd" at local midnight. Text that cannot be parsed throws
         // ParseException.
-        val date = SimpleDateFormat("yyyy-MM-dd").parse(str_date)
-        return date?.time ?: 0L
+        return SimpleDateFormat("yyyy-MM-dd").parse(date)?.time ?: 0L
     }
-    fun getTimeLongString(str_date: String): Long {
+    fun getTimeLongString(date: String): Long {
         // Uses the old Date(String) parser, which throws IllegalArgumentException on text it
         // cannot read.
-        return Date(str_date).time
+        return Date(date).time
     }
 
 }
