@@ -1,6 +1,7 @@
 package cn.torretia.newmymvpkotlin.tool
 
 import android.net.Uri
+import cn.torretia.newmymvpkotlin.BuildConfig
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.advermanager.adv2.FreeTimeModel
 import cn.torretia.newmymvpkotlin.base.AppClient
@@ -104,7 +105,7 @@ object AppConst {
                 + "&device_id=" + Uri.encode(device_id)
                 + "&avatar=" + Uri.encode(avatar_url)
                 + "&nickname=" + Uri.encode(nickname)
-                + "&package_name=cn.lanbenex.diary"
+                + "&package_name=" + BuildConfig.APPLICATION_ID
                 + "&custom_id=" + Uri.encode(dataAdvertAppSet!!.custom_id)
                 + "&custom_nickname=" + Uri.encode(dataAdvertAppSet!!.custom_nickname)
                 + "&custom_avatar=" + Uri.encode(dataAdvertAppSet!!.custom_avatar)
