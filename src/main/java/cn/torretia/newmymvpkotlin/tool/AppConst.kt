@@ -57,7 +57,7 @@ object AppConst {
         dataAdvertAppSet = it
         // Stores the whole model as JSON under "dataAdvertAppSet", but dataAdvertAppSet itself
         // starts as null and is not reloaded from that key here.
-        AppClient.sharedPf.setDataString("dataAdvertAppSet", Gson().toJson(dataAdvertAppSet).toString())
+        AppClient.sharedPf.setDataString("dataAdvertAppSet", Gson().toJson(dataAdvertAppSet))
         dataAdvertAppSet = it
     }
 
@@ -77,7 +77,7 @@ object AppConst {
         var customUrl = dataAdvertAppSet!!.custom_url
         val appName = AppClient.appContext.resources.getString(R.string.app_name)
         var userid = AppClient.userData.userid
-        val device_id = AppClient.userData.my_device_id
+        val deviceId = AppClient.userData.my_device_id
         //没有用户id时使用本地保存的临时id
         if (userid == "0") {
             userid = AppClient.sharedPf.getDataString("newUserid")
@@ -87,23 +87,23 @@ object AppConst {
             AppClient.sharedPf.setDataString("newUserid", userid)
         }
 
-        val avatar_url: String
+        val avatarUrl: String
         val nickname: String
         // When logged in, the account's own id, avatar and name replace the temporary values.
         if (AppClient.userData.isLogin) {
             userid = AppClient.userData.userid
-            avatar_url = AppClient.userData.avatar
+            avatarUrl = AppClient.userData.avatar
             nickname = AppClient.userData.userName
         } else {
-            avatar_url = "https://resource.sample-cdn.example/chat/imgs/ic_yonghu.png"
+            avatarUrl = "https://resource.sample-cdn.example/chat/imgs/ic_yonghu.png"
             nickname = "游客"
         }
 
         // Each value is URL-encoded, so spaces, "&" and Chinese text arrive as stored.
         return (customUrl
                 + "?user_id=" + Uri.encode(userid)
-                + "&device_id=" + Uri.encode(device_id)
-                + "&avatar=" + Uri.encode(avatar_url)
+                + "&device_id=" + Uri.encode(deviceId)
+                + "&avatar=" + Uri.encode(avatarUrl)
                 + "&nickname=" + Uri.encode(nickname)
                 + "&package_name=" + BuildConfig.APPLICATION_ID
                 + "&custom_id=" + Uri.encode(dataAdvertAppSet!!.custom_id)
