@@ -20,9 +20,9 @@ public class PlayVideo {
         this.videoCall = videoCall;
     }
 
-    public void setVideo(VideoView videoView, String data) {
+    public void setVideo(VideoView videoView, String path) {
         try {
-            videoView.setVideoPath(data);
+            videoView.setVideoPath(path);
             MediaController controller = new MediaController(context);
             videoView.setMediaController(controller);
             videoView.requestFocus();
@@ -77,7 +77,7 @@ public class PlayVideo {
         }
     }
 
-    public void goVideo() {
+    public void resumeVideo() {
         try {
             // Resumes only when not playing, so calling it during playback does nothing.
             if (videoView != null && !videoView.isPlaying()) {
@@ -89,12 +89,12 @@ public class PlayVideo {
         }
     }
 
-    public void setSeekTo(int data) {
+    public void setSeekTo(int position) {
         try {
             // Negative positions are ignored; the value is in milliseconds as VideoView.seekTo
             // expects.
-            if (videoView != null && data >= 0) {
-                videoView.seekTo(data);
+            if (videoView != null && position >= 0) {
+                videoView.seekTo(position);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
