@@ -9,8 +9,8 @@ import java.io.File
  * 相机照片的文件uri，经清单里的FileProvider（包名.fileprovider）给出
  */
 object DownloadProvider {
-    fun getAuthor(context: Context): String = context.packageName + ".fileprovider"
+    fun getAuthority(context: Context): String = context.packageName + ".fileprovider"
 
-    fun getUriForFile(context: Context, author: String, file: File): Uri =
-        FileProvider.getUriForFile(context, author, file)
+    fun getUriForFile(context: Context, authority: String, file: File): Uri =
+        FileProvider.getUriForFile(context, authority, file)
 }

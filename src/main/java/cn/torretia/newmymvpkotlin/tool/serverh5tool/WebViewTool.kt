@@ -239,18 +239,18 @@ class WebViewTool {
             setOnCancelListener {
                 ServiceH5Activity.mUploadCallbackAboveL?.onReceiveValue(null)
             }
-            setItems(arrayOf<CharSequence>("相机", "相册"), DialogInterface.OnClickListener { _, i ->
-                if (i == 0) { //点击开启相机
-                    xiangji(this@WebViewTool.context as Activity)
+            setItems(arrayOf<CharSequence>("相机", "相册"), DialogInterface.OnClickListener { _, which ->
+                if (which == 0) { //点击开启相机
+                    takePhoto(this@WebViewTool.context as Activity)
                 } else { //点击开启相册
-                    xiangce(this@WebViewTool.context as Activity)
+                    chooseFromAlbum(this@WebViewTool.context as Activity)
                 }
             })
             show()
         }
     }
 
-    private fun xiangce(mContext: Activity) {
+    private fun chooseFromAlbum(mContext: Activity) {
         PermissionsManager
             .setPermissionsData(
                 PermissionsData(
@@ -268,11 +268,11 @@ class WebViewTool {
                 dataCall = { isSuccess ->
                     if (isSuccess) {
                         //开启成功
-                        val i = Intent(Intent.ACTION_GET_CONTENT)
-                        i.addCategory(Intent.CATEGORY_OPENABLE)
-                        i.type = "image/*"
+                        val intent = Intent(Intent.ACTION_GET_CONTENT)
+                        intent.addCategory(Intent.CATEGORY_OPENABLE)
+                        intent.type = "image/*"
                         mContext.startActivityForResult(
-                            Intent.createChooser(i, "File Browser"),
+                            Intent.createChooser(intent, "File Browser"),
                             1
                         )
                     } else {
@@ -282,7 +282,7 @@ class WebViewTool {
                 })
     }
 
-    private fun xiangji(mContext: Activity) {
+    private fun takePhoto(mContext: Activity) {
         PermissionsManager
             .setPermissionsData(
                 PermissionsData(
@@ -305,7 +305,7 @@ class WebViewTool {
                         )
                         mCapturedImageURI = DownloadProvider.getUriForFile(
                             mContext,
-                            DownloadProvider.getAuthor(mContext),
+                            DownloadProvider.getAuthority(mContext),
                             f
                         )
                         ServiceH5Activity.imageUri = mCapturedImageURI
