@@ -18,6 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
+import cn.torretia.newmymvpkotlin.BuildConfig
 import cn.torretia.newmymvpkotlin.activity.ServiceH5Activity
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.tool.showToast
@@ -140,7 +141,7 @@ class WebViewTool {
                     //只向与客服网址同源的页面传设备信息
                     if (jsMethod != "" && userid != "" && mWebSite != "" && origin(url) == origin(mWebSite)) {
                         view.evaluateJavascript(
-                            "javascript:" + jsMethod + "('" + "cn.lanbenex.diary" + "','" + userid + "','" + "yingyongbao" + "')"
+                            "javascript:" + jsMethod + "('" + BuildConfig.APPLICATION_ID + "','" + userid + "','" + BuildConfig.FLAVOR + "')"
                         ) {}
                     }
                 }
