@@ -121,7 +121,7 @@ class WebViewTool {
                     return true
                 } else if (url.startsWith("http") or url.startsWith("https")) {
                     //微信H5 支付需要带上 Referer
-                    if (url!!.contains("https://wx.tenpay.com")) {
+                    if (url.contains("https://wx.tenpay.com")) {
                         val extraHeaders: MutableMap<String, String> = HashMap()
                         extraHeaders["Referer"] = mWebSite
                         view?.loadUrl(url, extraHeaders)
@@ -300,16 +300,14 @@ class WebViewTool {
                 dataCall = { isSuccess ->
                     if (isSuccess) {
                         //开启成功
-                        val mCapturedImageURI: Uri
-                        val f = File(
+                        val file = File(
                             "${Environment.getExternalStorageDirectory().path}/${System.currentTimeMillis()}.jpg"
                         )
-                        mCapturedImageURI = DownloadProvider.getUriForFile(
+                        ServiceH5Activity.imageUri = DownloadProvider.getUriForFile(
                             mContext,
                             DownloadProvider.getAuthority(mContext),
-                            f
+                            file
                         )
-                        ServiceH5Activity.imageUri = mCapturedImageURI
                         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
                             putExtra(MediaStore.EXTRA_OUTPUT, ServiceH5Activity.imageUri)
                         }
