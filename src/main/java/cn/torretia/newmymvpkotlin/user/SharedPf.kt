@@ -10,12 +10,12 @@ import cn.torretia.newmymvpkotlin.base.AppClient
  */
 class SharedPf {
     /**
-     * Every key is passed through MD5 before use, so the stored keys differ from the given names.
+     * Every key is encoded by StoreCoder before use, so the stored keys differ from the given names.
      */
     private val preferences: SharedPreferences =
         AppClient.appContext.getSharedPreferences("data", Context.MODE_PRIVATE)
     private val editor: SharedPreferences.Editor = preferences.edit()
-    private val md5: Md5 = Md5()
+    private val coder: StoreCoder = StoreCoder()
 
     private val longOffset: Long = 1635497597L
     private val intOffset: Int = 255
@@ -23,51 +23,51 @@ class SharedPf {
     fun setDataLong(name: String, data: Long) {
         // Longs are stored minus longOffset. The read default of -longOffset makes a missing key
         // return 0.
-        editor.putLong(md5.MD5(name), data - longOffset)
+        editor.putLong(coder.encode(name), data - longOffset)
         editor.apply()
     }
 
     fun getDataLong(name: String): Long {
-        return preferences.getLong(md5.MD5(name), longOffset - longOffset * 2) + longOffset
+        return preferences.getLong(coder.encode(name), longOffset - longOffset * 2) + longOffset
     }
 
     fun setDataString(name: String, data: String) {
-        editor.putString(md5.MD5(name), md5.MD5(data))
+        editor.putString(coder.encode(name), coder.encode(data))
         editor.apply()
     }
 
     fun getDataString(name: String): String {
         // A missing key falls back to the encoded "null", which decodes to "null".
-        return md5.OpenMD5(preferences.getString(md5.MD5(name), md5.MD5("null"))!!)
+        return coder.decode(preferences.getString(coder.encode(name), coder.encode("null"))!!)
     }
 
     fun setDataInt(name: String, data: Int) {
         // Ints are stored offset by intOffset, so 300 is stored as 45. A missing key reads back as
         // 0.
-        editor.putInt(md5.MD5(name), data - intOffset)
+        editor.putInt(coder.encode(name), data - intOffset)
         editor.apply()
     }
 
     fun getDataInt(name: String): Int {
-        return preferences.getInt(md5.MD5(name), intOffset - intOffset * 2) + intOffset
+        return preferences.getInt(coder.encode(name), intOffset - intOffset * 2) + intOffset
     }
 
     fun setDataBoolean(name: String, data: Boolean) {
-        editor.putBoolean(md5.MD5(name), data)
+        editor.putBoolean(coder.encode(name), data)
         editor.apply()
     }
 
     fun getDataBoolean(name: String): Boolean {
-        return preferences.getBoolean(md5.MD5(name), false)
+        return preferences.getBoolean(coder.encode(name), false)
     }
 
     fun setDataStrings(name: String, data: Set<String>?) {
-        editor.putStringSet(md5.MD5(name), data)
+        editor.putStringSet(coder.encode(name), data)
         editor.apply()
     }
 
     fun getDataStrings(name: String): Set<String>? {
         // A missing key returns an empty set.
-        return preferences.getStringSet(md5.MD5(name), HashSet<String>())
+        return preferences.getStringSet(coder.encode(name), HashSet<String>())
     }
 }

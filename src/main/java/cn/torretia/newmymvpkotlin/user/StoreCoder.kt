@@ -7,9 +7,9 @@ import kotlin.experimental.xor
 /***
  * 为字符串加上首尾校验码并混淆首字节
  */
-class Md5 {
-    private val md5char: Char = '8'
-    private val md5char1: Char = 'a'
+class StoreCoder {
+    private val firstXor: Char = '8'
+    private val secondXor: Char = 'a'
     private val HeadCheckCode: String = "ABCD"
     private val TailCheckCode: String = "TENG"
 
@@ -17,22 +17,22 @@ class Md5 {
      * The markers are added first, so only the first byte of the head marker is changed. Steps are
      * plus 9, then xor with '8', then xor with 'a'.
      */
-    fun MD5(string: String): String {
+    fun encode(string: String): String {
         val bytes = (HeadCheckCode + string + TailCheckCode).toByteArray()
         bytes[0] = (bytes[0] + 9).toByte()
-        bytes[0] = bytes[0] xor md5char.code.toByte()
-        bytes[0] = bytes[0] xor md5char1.code.toByte()
+        bytes[0] = bytes[0] xor firstXor.code.toByte()
+        bytes[0] = bytes[0] xor secondXor.code.toByte()
         return String(bytes)
     }
 
     /**
-     * Reverses MD5 in the opposite order. The input must be non-empty, and any text lacking both
+     * Reverses encode in the opposite order. The input must be non-empty, and any text lacking both
      * markers produces a toast and the fallback text.
      */
-    fun OpenMD5(string: String): String {
+    fun decode(string: String): String {
         val bytes = string.toByteArray()
-        bytes[0] = bytes[0] xor md5char1.code.toByte()
-        bytes[0] = bytes[0] xor md5char.code.toByte()
+        bytes[0] = bytes[0] xor secondXor.code.toByte()
+        bytes[0] = bytes[0] xor firstXor.code.toByte()
         bytes[0] = (bytes[0] - 9).toByte()
         val string = String(bytes)
         val codeLength = string.length
