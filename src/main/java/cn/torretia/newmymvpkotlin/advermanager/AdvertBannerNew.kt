@@ -82,10 +82,10 @@ class AdvertBannerNew(
                 //关闭按钮，点击后移除Banner
                 val btn = ImageView(bannerLL.context)
                 // The 70 x 70 size is in raw pixels, not dp.
-                val layoutParams1 = ViewGroup.LayoutParams(
+                val closeButtonParams = ViewGroup.LayoutParams(
                     70, 70
                 )
-                btn.layoutParams = layoutParams1
+                btn.layoutParams = closeButtonParams
                 btn.setImageResource(R.mipmap.tk_icon_del)
                 // The button is added after the ad view, so it sits after it in the container's
                 // layout order.
