@@ -56,9 +56,9 @@ object TimeStampTool {
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    private fun getTime(originalTime: String, format: String): String {
+    private fun getTime(time: String, format: String): String {
         // 解析原始时间
-        val sourceTime = ZonedDateTime.parse(originalTime)
+        val sourceTime = ZonedDateTime.parse(time)
         // 创建一个时区
         val targetZone = ZoneId.of("GMT+8")
         // 将源时间转换为目标时区的时间
