@@ -107,11 +107,11 @@ class AdvertOpen(private val isErrorCall: TFInterface, private val activity: App
         var result = 0
         try {
             var clazz = Class.forName("com.android.internal.R\$dimen")
-            var inte = clazz.newInstance()
+            var dimens = clazz.newInstance()
             var field = clazz.getField("status_bar_height")
-            var objValue = field.get(inte)
+            var resourceId = field.get(dimens)
 
-            result=activity.resources.getDimensionPixelSize(objValue as Int)
+            result=activity.resources.getDimensionPixelSize(resourceId as Int)
         } catch (e: Exception) {
             e.printStackTrace()
         }
