@@ -7,7 +7,7 @@ import cn.torretia.newmymvpkotlin.advermanager.AdvertDataType
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.baseadapter.BaseAdapter
 import cn.torretia.newmymvpkotlin.data.SaveAccountingData
-import cn.torretia.newmymvpkotlin.data.davertdata.AdvertData
+import cn.torretia.newmymvpkotlin.data.advertdata.AdvertData
 import cn.torretia.newmymvpkotlin.databinding.ItemHomeAccountingBinding
 import cn.torretia.newmymvpkotlin.dialog.DeleteToastDialog
 import cn.torretia.newmymvpkotlin.helper.UserDBHelper

@@ -6,7 +6,7 @@ import cn.torretia.newmymvpkotlin.advermanager.AdvertDataType
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.baseadapter.BaseAdapter
 import cn.torretia.newmymvpkotlin.data.DiaryData
-import cn.torretia.newmymvpkotlin.data.davertdata.AdvertData
+import cn.torretia.newmymvpkotlin.data.advertdata.AdvertData
 import cn.torretia.newmymvpkotlin.databinding.ItemDiaryBinding
 import cn.torretia.newmymvpkotlin.eventbustool.EventBusData
 import cn.torretia.newmymvpkotlin.myinterface.ItemDataOnClick

@@ -5,7 +5,7 @@ import cn.torretia.newmymvpkotlin.advermanager.AdvertDataType
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.baseadapter.BaseAdapter
 import cn.torretia.newmymvpkotlin.data.TicketHolderData
-import cn.torretia.newmymvpkotlin.data.davertdata.AdvertData
+import cn.torretia.newmymvpkotlin.data.advertdata.AdvertData
 import cn.torretia.newmymvpkotlin.databinding.ItemHomeTicketHolderBinding
 import cn.torretia.newmymvpkotlin.myinterface.ItemDataOnClick
 import cn.torretia.newmymvpkotlin.tool.GlideLoadingTool

@@ -1,6 +1,6 @@
 package cn.torretia.newmymvpkotlin.advermanager
 
-import cn.torretia.newmymvpkotlin.data.davertdata.AdvertData
+import cn.torretia.newmymvpkotlin.data.advertdata.AdvertData
 
 object AdvertDataType {
     var advertList: List<AdvertData>? = null

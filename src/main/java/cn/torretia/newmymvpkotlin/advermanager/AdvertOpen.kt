@@ -10,8 +10,8 @@ import cn.torretia.newmymvpkotlin.BuildConfig
 import cn.torretia.newmymvpkotlin.api.advertapi.AdvRequsetCallBack
 import cn.torretia.newmymvpkotlin.api.advertapi.AdvertRetrofitManager
 import cn.torretia.newmymvpkotlin.base.AppClient
-import cn.torretia.newmymvpkotlin.data.davertdata.AdvertData
-import cn.torretia.newmymvpkotlin.data.davertdata.FhadClickRateModel
+import cn.torretia.newmymvpkotlin.data.advertdata.AdvertData
+import cn.torretia.newmymvpkotlin.data.advertdata.FhadClickRateModel
 import cn.torretia.newmymvpkotlin.myinterface.TFInterface
 
 import com.bytedance.sdk.openadsdk.AdSlot

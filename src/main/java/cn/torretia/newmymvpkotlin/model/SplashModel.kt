@@ -1,6 +1,6 @@
 package cn.torretia.newmymvpkotlin.model
 
-import cn.torretia.newmymvpkotlin.data.davertdata.AdvertData
+import cn.torretia.newmymvpkotlin.data.advertdata.AdvertData
 import cn.torretia.newmymvpkotlin.tool.DataClass
 
 class SplashModel : BaseModel<List<AdvertData>>(){

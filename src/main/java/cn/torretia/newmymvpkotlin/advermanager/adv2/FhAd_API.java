@@ -1,6 +1,6 @@
 package cn.torretia.newmymvpkotlin.advermanager.adv2;
 
-import cn.torretia.newmymvpkotlin.data.davertdata.AdvertData;
+import cn.torretia.newmymvpkotlin.data.advertdata.AdvertData;
 
 import io.reactivex.Observable;
 

@@ -2,7 +2,7 @@ package cn.torretia.newmymvpkotlin.advermanager.adv2;
 
 import android.content.Context;
 
-import cn.torretia.newmymvpkotlin.data.davertdata.AdvertData;
+import cn.torretia.newmymvpkotlin.data.advertdata.AdvertData;
 import cn.torretia.newmymvpkotlin.tool.AppConst;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -1,4 +1,4 @@
-package cn.torretia.newmymvpkotlin.data.davertdata
+package cn.torretia.newmymvpkotlin.data.advertdata
 
 /**
  * 广告服务器下发的广告位配置
