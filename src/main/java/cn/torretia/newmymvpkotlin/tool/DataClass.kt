@@ -131,7 +131,7 @@ object DataClass {
                     iconMoodList.addAll(it)
                 },
                 requesErro = {
-                    it.showLog("ppppppppppp")
+                    it.showLog()
                 }
             )
         )
@@ -151,7 +151,7 @@ object DataClass {
                     iconWeatherList.addAll(it)
                 },
                 requesErro = {
-                    it.showLog("ppppppppppp")
+                    it.showLog()
                 }
             )
         )
@@ -171,7 +171,7 @@ object DataClass {
                     iconBgList.addAll(it)
                 },
                 requesErro = {
-                    it.showLog("ppppppppppp")
+                    it.showLog()
                 }
             )
         )
@@ -204,7 +204,7 @@ object DataClass {
                     }
                 },
                 requesErro = {
-                    it.showLog("ppppppppppp")
+                    it.showLog()
                 }
             )
         )
