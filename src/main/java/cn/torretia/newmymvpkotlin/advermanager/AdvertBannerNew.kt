@@ -51,7 +51,7 @@ class AdvertBannerNew(
                     // Only the first ad is used; an empty list would throw here.
                     val ad = ads[0]
                     // 10 * 1000 gives a 10000 ms carousel interval.
-                    ad.setSlideIntervalTime((10 * 1000).toInt()) //设置轮播间隔 ms
+                    ad.setSlideIntervalTime(10 * 1000) //设置轮播间隔 ms
                     // Listeners are bound before render(), so the render callbacks are not missed.
                     bindAdListener(ad)
                     ad.render() //调用render开始渲染广告
@@ -82,10 +82,10 @@ class AdvertBannerNew(
                 //关闭按钮，点击后移除Banner
                 val btn = ImageView(bannerLL.context)
                 // The 70 x 70 size is in raw pixels, not dp.
-                val layoutParams1 = ViewGroup.LayoutParams(
+                val closeButtonParams = ViewGroup.LayoutParams(
                     70, 70
                 )
-                btn.layoutParams = layoutParams1
+                btn.layoutParams = closeButtonParams
                 btn.setImageResource(R.mipmap.tk_icon_del)
                 // The button is added after the ad view, so it sits after it in the container's
                 // layout order.

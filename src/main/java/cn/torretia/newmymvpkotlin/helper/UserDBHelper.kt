@@ -21,7 +21,7 @@ class UserDBHelper(context: Context) :
     companion object {
         private val dbNAME = "user.db"
         private val dbVERSION = 1
-        private val tableNAME = "user_info"
+        private val tableDiary = "user_info"
         private val tableAccounting = "user_Accounting"
         private val tableTicketHolder = "user_TicketHolder"
         /**
@@ -42,8 +42,7 @@ class UserDBHelper(context: Context) :
      * 开启写入连接
      */
     private fun openWriteLink() {
-        val app=db
-        if (app == null) {
+        if (db == null) {
             // Takes writableDatabase from the shared instance, not from this object, so every
             // UserDBHelper works on that instance's connection.
             db = userDBHelper.writableDatabase
@@ -65,23 +64,23 @@ class UserDBHelper(context: Context) :
      * created, so this method builds an empty schema of three tables.
      */
     override fun onCreate(db: SQLiteDatabase?) {
-        val dropTableString1 = "DROP TABLE IF EXISTS $tableNAME;"
-        db?.execSQL(dropTableString1)
-        val tableSql1 =
-            "CREATE TABLE IF NOT EXISTS $tableNAME(id INTEGER PRIMARY KEY AUTOINCREMENT,time VARCHAR NOT NULL,moodIcon VARCHAR NOT NULL,weatherIcon VARCHAR NOT NULL,address VARCHAR NOT NULL,textColor VARCHAR NOT NULL,textSize INTEGER NOT NULL,image1 VARCHAR NOT NULL,image2 VARCHAR NOT NULL,image3 VARCHAR NOT NULL,image4 VARCHAR NOT NULL,image5 VARCHAR NOT NULL,image6 VARCHAR NOT NULL,image7 VARCHAR NOT NULL,image8 VARCHAR NOT NULL,image9 VARCHAR NOT NULL,content VARCHAR NOT NULL,title VARCHAR NOT NULL,writeBg VARCHAR NOT NULL);"
-        db?.execSQL(tableSql1)
+        val dropDiaryTable = "DROP TABLE IF EXISTS $tableDiary;"
+        db?.execSQL(dropDiaryTable)
+        val createDiaryTable =
+            "CREATE TABLE IF NOT EXISTS $tableDiary(id INTEGER PRIMARY KEY AUTOINCREMENT,time VARCHAR NOT NULL,moodIcon VARCHAR NOT NULL,weatherIcon VARCHAR NOT NULL,address VARCHAR NOT NULL,textColor VARCHAR NOT NULL,textSize INTEGER NOT NULL,image1 VARCHAR NOT NULL,image2 VARCHAR NOT NULL,image3 VARCHAR NOT NULL,image4 VARCHAR NOT NULL,image5 VARCHAR NOT NULL,image6 VARCHAR NOT NULL,image7 VARCHAR NOT NULL,image8 VARCHAR NOT NULL,image9 VARCHAR NOT NULL,content VARCHAR NOT NULL,title VARCHAR NOT NULL,writeBg VARCHAR NOT NULL);"
+        db?.execSQL(createDiaryTable)
 
-        val dropTableString2 = "DROP TABLE IF EXISTS $tableAccounting;"
-        db?.execSQL(dropTableString2)
-        val tableSql2 =
+        val dropAccountingTable = "DROP TABLE IF EXISTS $tableAccounting;"
+        db?.execSQL(dropAccountingTable)
+        val createAccountingTable =
             "CREATE TABLE IF NOT EXISTS $tableAccounting(id INTEGER PRIMARY KEY AUTOINCREMENT,time VARCHAR NOT NULL,year VARCHAR NOT NULL,month VARCHAR NOT NULL,day VARCHAR NOT NULL,week VARCHAR NOT NULL,type VARCHAR NOT NULL,name VARCHAR NOT NULL,iconUrl VARCHAR NOT NULL,money VARCHAR NOT NULL,remark VARCHAR NOT NULL);"
-        db?.execSQL(tableSql2)
+        db?.execSQL(createAccountingTable)
 
-        val dropTableString3 = "DROP TABLE IF EXISTS $tableTicketHolder;"
-        db?.execSQL(dropTableString3)
-        val tableSql3 =
+        val dropTicketHolderTable = "DROP TABLE IF EXISTS $tableTicketHolder;"
+        db?.execSQL(dropTicketHolderTable)
+        val createTicketHolderTable =
             "CREATE TABLE IF NOT EXISTS $tableTicketHolder(id INTEGER PRIMARY KEY AUTOINCREMENT,title VARCHAR NOT NULL,bitmapUrl VARCHAR NOT NULL,time VARCHAR NOT NULL,timeLogin INTEGER NOT NULL,money VARCHAR NOT NULL,moodUrl VARCHAR NOT NULL,nameUrlData VARCHAR NOT NULL,label VARCHAR NOT NULL,address VARCHAR NOT NULL,code VARCHAR NOT NULL);"
-        db?.execSQL(tableSql3)
+        db?.execSQL(createTicketHolderTable)
 
     }
 
@@ -97,23 +96,23 @@ class UserDBHelper(context: Context) :
      */
     fun insertDiaryData(data: DiaryData) {
         openWriteLink()
-        val app = this.db
-        if (app != null) {
+        val database = this.db
+        if (database != null) {
             // Looks up only the id column to decide between update and insert further down.
-            val cursor = app.query(
-                tableNAME, arrayOf("id"), "id=?", arrayOf("${data.id}"),
+            val cursor = database.query(
+                tableDiary, arrayOf("id"), "id=?", arrayOf("${data.id}"),
                 null, null, null, null
             )
             // The row is updated when this id already exists and inserted otherwise, so saving an
             // edited entry keeps one row per id instead of failing on the primary key.
-            var updata = false
+            var exists = false
             cursor?.use {
                 while (it.moveToNext()) {
-                    // The id=? filter already limits the rows to this id, so the loop sets updata
+                    // The id=? filter already limits the rows to this id, so the loop sets exists
                     // on the first row it finds.
                     val id = cursor.getLong(cursor.getColumnIndex("id"))
                     if (id == data.id) {
-                        updata = true
+                        exists = true
                         break
                     }
                 }
@@ -147,12 +146,12 @@ class UserDBHelper(context: Context) :
             values.put("title", data.title)
             values.put("writeBg", data.writeBg)
 
-            if (updata) {
-                app.update(tableNAME, values, "id=?", arrayOf("${data.id}"))
+            if (exists) {
+                database.update(tableDiary, values, "id=?", arrayOf("${data.id}"))
             } else {
                 // The empty string goes in as the null-column hack; it matters only when values is
                 // empty, and it never is here.
-                app.insert(tableNAME, "", values)
+                database.insert(tableDiary, "", values)
             }
         }
 
@@ -165,10 +164,10 @@ class UserDBHelper(context: Context) :
     fun queryDiaryData(time: String): MutableList<DiaryData> {
         val list = mutableListOf<DiaryData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
-                tableNAME,
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
+                tableDiary,
                 null,
                 "time=?",
                 arrayOf(time),
@@ -190,9 +189,9 @@ class UserDBHelper(context: Context) :
                     // Reads image1..image9 and drops empty ones, so a list saved with 3 images
                     // comes back with 3 entries, not 9.
                     for (i in 1 until 10) {
-                        var string = it.getString(it.getColumnIndex("image$i"))
-                        if (!string.isNullOrEmpty()) {
-                            images.add(string)
+                        val image = it.getString(it.getColumnIndex("image$i"))
+                        if (!image.isNullOrEmpty()) {
+                            images.add(image)
                         }
                     }
                     val content = it.getString(it.getColumnIndex("content"))
@@ -225,9 +224,9 @@ class UserDBHelper(context: Context) :
      */
     fun deleteDiaryData(id: Long) {
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            app.delete(tableNAME, "id=?", arrayOf("$id"))
+        val database = this.db
+        if (database != null) {
+            database.delete(tableDiary, "id=?", arrayOf("$id"))
         }
         closeLink()
     }
@@ -237,8 +236,8 @@ class UserDBHelper(context: Context) :
      */
     fun insertAccountingData(data: SaveAccountingData) {
         openWriteLink()
-        val app = this.db
-        if (app != null) {
+        val database = this.db
+        if (database != null) {
             val values = ContentValues()
             values.put("id", data.id)
             values.put("time", data.time)
@@ -251,7 +250,7 @@ class UserDBHelper(context: Context) :
             values.put("iconUrl", data.iconUrl)
             values.put("money", data.money)
             values.put("remark", data.remark)
-            app.insert(tableAccounting, "", values)
+            database.insert(tableAccounting, "", values)
         }
         closeLink()
     }
@@ -262,9 +261,9 @@ class UserDBHelper(context: Context) :
     fun queryAccountingData(): MutableList<SaveAccountingData> {
         val list = mutableListOf<SaveAccountingData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableAccounting,
                 null,
                 null,
@@ -275,8 +274,7 @@ class UserDBHelper(context: Context) :
                 null
             )
             cursor?.use {
-                val mList = getDataList(it)
-                list.addAll(mList)
+                list.addAll(getDataList(it))
             }
         }
         closeLink()
@@ -289,9 +287,9 @@ class UserDBHelper(context: Context) :
     fun queryAccountingData(time: String): MutableList<SaveAccountingData> {
         val list = mutableListOf<SaveAccountingData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableAccounting,
                 null,
                 "time=?",
@@ -302,8 +300,7 @@ class UserDBHelper(context: Context) :
                 null
             )
             cursor?.use {
-                val mList = getDataList(it)
-                list.addAll(mList)
+                list.addAll(getDataList(it))
             }
         }
         closeLink()
@@ -319,9 +316,9 @@ class UserDBHelper(context: Context) :
     ): MutableList<SaveAccountingData> {
         val list = mutableListOf<SaveAccountingData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableAccounting,
                 null,
                 "year=? and month=?",
@@ -332,8 +329,7 @@ class UserDBHelper(context: Context) :
                 null
             )
             cursor?.use {
-                val mList = getDataList(it)
-                list.addAll(mList)
+                list.addAll(getDataList(it))
             }
         }
         closeLink()
@@ -350,9 +346,9 @@ class UserDBHelper(context: Context) :
     ): MutableList<SaveAccountingData> {
         val list = mutableListOf<SaveAccountingData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableAccounting,
                 null,
                 "year=? and month=? and day=?",
@@ -363,8 +359,7 @@ class UserDBHelper(context: Context) :
                 null
             )
             cursor?.use {
-                val mList = getDataList(it)
-                list.addAll(mList)
+                list.addAll(getDataList(it))
             }
         }
         closeLink()
@@ -381,9 +376,9 @@ class UserDBHelper(context: Context) :
     ): MutableList<SaveAccountingData> {
         val list = mutableListOf<SaveAccountingData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableAccounting,
                 null,
                 "year=? and month=? and type=?",
@@ -394,8 +389,7 @@ class UserDBHelper(context: Context) :
                 null
             )
             cursor?.use {
-                val mList = getDataList(it)
-                list.addAll(mList)
+                list.addAll(getDataList(it))
             }
         }
         closeLink()
@@ -443,9 +437,9 @@ class UserDBHelper(context: Context) :
      */
     fun deleteAccountingData(id: Long) {
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            app.delete(tableAccounting, "id=?", arrayOf("$id"))
+        val database = this.db
+        if (database != null) {
+            database.delete(tableAccounting, "id=?", arrayOf("$id"))
         }
         closeLink()
     }
@@ -455,18 +449,18 @@ class UserDBHelper(context: Context) :
      */
     fun insertTicketHolderData(data: TicketHolderData) {
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableTicketHolder, arrayOf("id"), "id=?", arrayOf("${data.id}"),
                 null, null, null, null
             )
-            var updata = false
+            var exists = false
             cursor?.use {
                 while (it.moveToNext()) {
                     val id = cursor.getLong(cursor.getColumnIndex("id"))
                     if (id == data.id) {
-                        updata = true
+                        exists = true
                         break
                     }
                 }
@@ -486,10 +480,10 @@ class UserDBHelper(context: Context) :
             values.put("address", data.address)
             values.put("code", data.code)
 
-            if (updata) {
-                app.update(tableTicketHolder, values, "id=?", arrayOf("${data.id}"))
+            if (exists) {
+                database.update(tableTicketHolder, values, "id=?", arrayOf("${data.id}"))
             } else {
-                app.insert(tableTicketHolder, "", values)
+                database.insert(tableTicketHolder, "", values)
             }
         }
         closeLink()
@@ -501,9 +495,9 @@ class UserDBHelper(context: Context) :
     fun queryTicketHolderData(): MutableList<TicketHolderData> {
         val list = mutableListOf<TicketHolderData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            val cursor = app.query(
+        val database = this.db
+        if (database != null) {
+            val cursor = database.query(
                 tableTicketHolder,
                 null,
                 null,
@@ -556,12 +550,12 @@ class UserDBHelper(context: Context) :
     fun queryTicketHolderData(query: String): MutableList<TicketHolderData> {
         val list = mutableListOf<TicketHolderData>()
         openWriteLink()
-        val app = this.db
-        if (app != null) {
+        val database = this.db
+        if (database != null) {
             // The value is passed as a bound argument, so quotes in query cannot change the SQL; a
             // % or _ in query still acts as a LIKE wildcard.
             val pattern = "%$query%"
-            val cursor = app.query(
+            val cursor = database.query(
                 tableTicketHolder,
                 null,
                 "time like ? or title like ? or address like ? or money like ?",
@@ -612,9 +606,9 @@ class UserDBHelper(context: Context) :
      */
     fun deleteTicketHolderData(id: Long) {
         openWriteLink()
-        val app = this.db
-        if (app != null) {
-            app.delete(tableTicketHolder, "id=?", arrayOf("$id"))
+        val database = this.db
+        if (database != null) {
+            database.delete(tableTicketHolder, "id=?", arrayOf("$id"))
         }
         closeLink()
     }

@@ -56,9 +56,9 @@ object TimeStampTool {
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    private fun getTime(originalTime: String, format: String): String {
+    private fun getTime(time: String, format: String): String {
         // 解析原始时间
-        val sourceTime = ZonedDateTime.parse(originalTime)
+        val sourceTime = ZonedDateTime.parse(time)
         // 创建一个时区
         val targetZone = ZoneId.of("GMT+8")
         // 将源时间转换为目标时区的时间
@@ -70,16 +70,15 @@ object TimeStampTool {
 
     @SuppressLint("SimpleDateFormat")
     @Throws(ParseException::class)
-    fun getTimeLong(str_date: String): Long {
+    fun getTimeLong(date: String): Long {
         // Reads only "yyyy-MM-dd" at local midnight. Text that cannot be parsed throws
         // ParseException.
-        val date = SimpleDateFormat("yyyy-MM-dd").parse(str_date)
-        return date?.time ?: 0L
+        return SimpleDateFormat("yyyy-MM-dd").parse(date)?.time ?: 0L
     }
-    fun getTimeLongString(str_date: String): Long {
+    fun getTimeLongString(date: String): Long {
         // Uses the old Date(String) parser, which throws IllegalArgumentException on text it
         // cannot read.
-        return Date(str_date).time
+        return Date(date).time
     }
 
 }

@@ -18,6 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
+import cn.torretia.newmymvpkotlin.BuildConfig
 import cn.torretia.newmymvpkotlin.activity.ServiceH5Activity
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.tool.showToast
@@ -120,7 +121,7 @@ class WebViewTool {
                     return true
                 } else if (url.startsWith("http") or url.startsWith("https")) {
                     //微信H5 支付需要带上 Referer
-                    if (url!!.contains("https://wx.tenpay.com")) {
+                    if (url.contains("https://wx.tenpay.com")) {
                         val extraHeaders: MutableMap<String, String> = HashMap()
                         extraHeaders["Referer"] = mWebSite
                         view?.loadUrl(url, extraHeaders)
@@ -140,7 +141,7 @@ class WebViewTool {
                     //只向与客服网址同源的页面传设备信息
                     if (jsMethod != "" && userid != "" && mWebSite != "" && origin(url) == origin(mWebSite)) {
                         view.evaluateJavascript(
-                            "javascript:" + jsMethod + "('" + "cn.lanbenex.diary" + "','" + userid + "','" + "yingyongbao" + "')"
+                            "javascript:" + jsMethod + "('" + BuildConfig.APPLICATION_ID + "','" + userid + "','" + BuildConfig.FLAVOR + "')"
                         ) {}
                     }
                 }
@@ -239,18 +240,18 @@ class WebViewTool {
             setOnCancelListener {
                 ServiceH5Activity.mUploadCallbackAboveL?.onReceiveValue(null)
             }
-            setItems(arrayOf<CharSequence>("相机", "相册"), DialogInterface.OnClickListener { _, i ->
-                if (i == 0) { //点击开启相机
-                    xiangji(this@WebViewTool.context as Activity)
+            setItems(arrayOf<CharSequence>("相机", "相册"), DialogInterface.OnClickListener { _, which ->
+                if (which == 0) { //点击开启相机
+                    takePhoto(this@WebViewTool.context as Activity)
                 } else { //点击开启相册
-                    xiangce(this@WebViewTool.context as Activity)
+                    chooseFromAlbum(this@WebViewTool.context as Activity)
                 }
             })
             show()
         }
     }
 
-    private fun xiangce(mContext: Activity) {
+    private fun chooseFromAlbum(mContext: Activity) {
         PermissionsManager
             .setPermissionsData(
                 PermissionsData(
@@ -268,11 +269,11 @@ class WebViewTool {
                 dataCall = { isSuccess ->
                     if (isSuccess) {
                         //开启成功
-                        val i = Intent(Intent.ACTION_GET_CONTENT)
-                        i.addCategory(Intent.CATEGORY_OPENABLE)
-                        i.type = "image/*"
+                        val intent = Intent(Intent.ACTION_GET_CONTENT)
+                        intent.addCategory(Intent.CATEGORY_OPENABLE)
+                        intent.type = "image/*"
                         mContext.startActivityForResult(
-                            Intent.createChooser(i, "File Browser"),
+                            Intent.createChooser(intent, "File Browser"),
                             1
                         )
                     } else {
@@ -282,7 +283,7 @@ class WebViewTool {
                 })
     }
 
-    private fun xiangji(mContext: Activity) {
+    private fun takePhoto(mContext: Activity) {
         PermissionsManager
             .setPermissionsData(
                 PermissionsData(
@@ -299,16 +300,14 @@ class WebViewTool {
                 dataCall = { isSuccess ->
                     if (isSuccess) {
                         //开启成功
-                        val mCapturedImageURI: Uri
-                        val f = File(
+                        val file = File(
                             "${Environment.getExternalStorageDirectory().path}/${System.currentTimeMillis()}.jpg"
                         )
-                        mCapturedImageURI = DownloadProvider.getUriForFile(
+                        ServiceH5Activity.imageUri = DownloadProvider.getUriForFile(
                             mContext,
-                            DownloadProvider.getAuthor(mContext),
-                            f
+                            DownloadProvider.getAuthority(mContext),
+                            file
                         )
-                        ServiceH5Activity.imageUri = mCapturedImageURI
                         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
                             putExtra(MediaStore.EXTRA_OUTPUT, ServiceH5Activity.imageUri)
                         }
