@@ -1,6 +1,7 @@
 package cn.torretia.newmymvpkotlin.dialog
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 
 import cn.torretia.newmymvpkotlin.R
@@ -22,7 +23,7 @@ class DateTimePickerDialog(context: Context) : BaseDialog<DialogTicketHolderTime
     }
 
     override fun initDate() {
-        setWindowSize(17, 1000)
+        setWindowSize(Gravity.CENTER, 1000)
         // Without any scroll, the time posted is still the construction time.
         binding!!.tvOk.setOnClickListener { v: View? ->
             if (dataCall != null) dataCall?.postData(time)

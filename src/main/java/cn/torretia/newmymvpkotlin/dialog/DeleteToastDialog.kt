@@ -1,6 +1,7 @@
 package cn.torretia.newmymvpkotlin.dialog
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 
 import cn.torretia.newmymvpkotlin.R
@@ -40,7 +41,7 @@ class DeleteToastDialog(context: Context) : BaseDialog<DialogToastDeleteBinding?
     }
 
     override fun initDate() {
-        setWindowSize(17, 1000)
+        setWindowSize(Gravity.CENTER, 1000)
     }
 
     /**

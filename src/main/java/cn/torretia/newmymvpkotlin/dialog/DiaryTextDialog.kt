@@ -2,7 +2,9 @@ package cn.torretia.newmymvpkotlin.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -40,7 +42,7 @@ class DiaryTextDialog(context: Context) : BaseDialog<DialogDiaryTextBinding?>(
     }
 
     override fun initDate() {
-        setWindowSize(80, -1)
+        setWindowSize(Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT)
         val rvTextColorList = binding!!.rvTextColorList
         // The tapped position indexes textColorList, so textColorList needs at least as many
         // entries as textDrawableList.

@@ -1,6 +1,7 @@
 package cn.torretia.newmymvpkotlin.dialog
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 
 import cn.torretia.newmymvpkotlin.R
@@ -17,7 +18,7 @@ class InputAddressDialog(context: Context) : BaseDialog<DialogInputAddressBindin
     }
 
     override fun initDate() {
-        setWindowSize(17, 1000)
+        setWindowSize(Gravity.CENTER, 1000)
         // An empty field only shows a toast and keeps the dialog open. Spaces alone count as
         // input, because the text is not trimmed.
         binding!!.tvOk.setOnClickListener { v: View? ->

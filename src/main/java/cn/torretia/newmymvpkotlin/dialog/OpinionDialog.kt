@@ -1,6 +1,7 @@
 package cn.torretia.newmymvpkotlin.dialog
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 
 import cn.torretia.newmymvpkotlin.R
@@ -16,7 +17,7 @@ class OpinionDialog(context: Context) : BaseDialog<DialogOpinionBinding?>(
 
     override fun initDate() {
         // Same layout as the others, but 800 tall instead of 1000.
-        setWindowSize(17, 800)
+        setWindowSize(Gravity.CENTER, 800)
         // Confirm only closes the dialog and sends nothing back.
         binding!!.tvOpinionOk.setOnClickListener { dismiss() }
     }

@@ -1,6 +1,7 @@
 package cn.torretia.newmymvpkotlin.dialog
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 
 import cn.torretia.newmymvpkotlin.databinding.DialogPremissionsBinding
@@ -19,7 +20,7 @@ class PermissionsDialog(context: Context) : BaseDialog<DialogPremissionsBinding?
     }
 
     override fun initDate() {
-        setWindowSize(17, 1000)
+        setWindowSize(Gravity.CENTER, 1000)
     }
 
     override fun onMyClick(v: View) {

@@ -168,7 +168,7 @@ class AccountingFragment: BaseFragment<FragmentAccountingBinding>() {
                 }
             }
             val recyclerView = RecyclerView(requireContext()).apply {
-                layoutParams = ViewGroup.LayoutParams(-1,-1)
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
                 // The top padding and item decoration values are in pixels, not dp.
                 setPadding(0,40,0,0)
                 overScrollMode = View.OVER_SCROLL_NEVER
