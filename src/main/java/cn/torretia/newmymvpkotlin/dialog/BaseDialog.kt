@@ -18,7 +18,7 @@ import java.lang.reflect.ParameterizedType
  * is built, so a subclass may use it before show(); initDate and initListener run once, when the
  * dialog is first shown. The answer goes back through whichever call setMyCall was given.
  */
-abstract class BaseDialog<V : ViewBinding?>(context: Context, themeResId: Int = R.style.Dialog_Fullscreen) :
+abstract class BaseDialog<V : ViewBinding>(context: Context, themeResId: Int = R.style.Dialog_Fullscreen) :
     Dialog(context, themeResId), View.OnClickListener {
 
     @Suppress("UNCHECKED_CAST")
@@ -33,7 +33,7 @@ abstract class BaseDialog<V : ViewBinding?>(context: Context, themeResId: Int = 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding!!.root)
+        setContentView(binding.root)
         initDate()
         initListener()
     }

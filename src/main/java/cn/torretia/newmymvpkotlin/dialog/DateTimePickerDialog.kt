@@ -10,7 +10,7 @@ import cn.torretia.newmymvpkotlin.tool.PlaySoundPool
 
 import com.loper7.date_time_picker.DateTimePicker
 
-class DateTimePickerDialog(context: Context) : BaseDialog<DialogTicketHolderTimeBinding?>(
+class DateTimePickerDialog(context: Context) : BaseDialog<DialogTicketHolderTimeBinding>(
     context, R.style.Dialog_Fullscreen
 ) {
     /**
@@ -19,19 +19,19 @@ class DateTimePickerDialog(context: Context) : BaseDialog<DialogTicketHolderTime
      */
     private var time = System.currentTimeMillis()
     override fun initListener() {
-        binding!!.ivBreak.setOnClickListener { v -> dismiss() }
+        binding.ivBreak.setOnClickListener { v -> dismiss() }
     }
 
     override fun initDate() {
         setWindowSize(Gravity.CENTER, 1000)
         // Without any scroll, the time posted is still the construction time.
-        binding!!.tvOk.setOnClickListener { v: View? ->
+        binding.tvOk.setOnClickListener { v: View? ->
             if (dataCall != null) dataCall?.postData(time)
             dismiss()
         }
         // The maximum is the construction time, not the current time when the picker is shown.
-        binding!!.dateTimePicker.setMaxMillisecond(time)
-        binding!!.dateTimePicker.setDisplayType(
+        binding.dateTimePicker.setMaxMillisecond(time)
+        binding.dateTimePicker.setDisplayType(
             intArrayOf(
                 DateTimePicker.YEAR,
                 DateTimePicker.MONTH,
@@ -40,8 +40,8 @@ class DateTimePickerDialog(context: Context) : BaseDialog<DialogTicketHolderTime
                 DateTimePicker.MIN
             )
         )
-        binding!!.dateTimePicker.setLabelText("", "", "", "", "")
-        binding!!.dateTimePicker.setOnDateTimeChangedListener(object :
+        binding.dateTimePicker.setLabelText("", "", "", "", "")
+        binding.dateTimePicker.setOnDateTimeChangedListener(object :
             DateTimePicker.OnDateTimeChangedListener {
             override fun onDateTimeChanged(view: DateTimePicker?, millisecond: Long) {
                 // The sound plays only when the value actually differs, so a repeated callback

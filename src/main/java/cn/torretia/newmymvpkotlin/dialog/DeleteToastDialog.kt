@@ -8,7 +8,7 @@ import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.databinding.DialogToastDeleteBinding
 
 //删除日记的提醒
-class DeleteToastDialog(context: Context) : BaseDialog<DialogToastDeleteBinding?>(
+class DeleteToastDialog(context: Context) : BaseDialog<DialogToastDeleteBinding>(
     context, R.style.Dialog_Fullscreen
 ) {
     /**
@@ -20,21 +20,21 @@ class DeleteToastDialog(context: Context) : BaseDialog<DialogToastDeleteBinding?
 
     override fun onStart() {
         super.onStart()
-        binding!!.tvTitle.text = title
+        binding.tvTitle.text = title
     }
 
     override fun initListener() {
         // The close text and the close icon both answer false, so every exit path reports a
         // choice.
-        binding!!.tvCEBreak.setOnClickListener { v: View? ->
+        binding.tvCEBreak.setOnClickListener { v: View? ->
             if (tfInterface != null) tfInterface!!.tfChoose(false)
             dismiss()
         }
-        binding!!.ivCEBreak.setOnClickListener { v: View? ->
+        binding.ivCEBreak.setOnClickListener { v: View? ->
             if (tfInterface != null) tfInterface!!.tfChoose(false)
             dismiss()
         }
-        binding!!.tvCEOk.setOnClickListener { v: View? ->
+        binding.tvCEOk.setOnClickListener { v: View? ->
             if (tfInterface != null) tfInterface!!.tfChoose(true)
             dismiss()
         }

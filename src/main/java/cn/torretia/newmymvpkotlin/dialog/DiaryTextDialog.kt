@@ -20,7 +20,7 @@ import cn.torretia.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.torretia.newmymvpkotlin.tool.DataClass
 
 //选择文本框的字体颜色
-class DiaryTextDialog(context: Context) : BaseDialog<DialogDiaryTextBinding?>(
+class DiaryTextDialog(context: Context) : BaseDialog<DialogDiaryTextBinding>(
     context, R.style.Dialog_Fullscreen1
 ) {
     /**
@@ -37,13 +37,13 @@ class DiaryTextDialog(context: Context) : BaseDialog<DialogDiaryTextBinding?>(
     }
 
     override fun initListener() {
-        binding!!.ivOff.setOnClickListener { dismiss() }
-        binding!!.tvChooseOk.setOnClickListener { dismiss() }
+        binding.ivOff.setOnClickListener { dismiss() }
+        binding.tvChooseOk.setOnClickListener { dismiss() }
     }
 
     override fun initDate() {
         setWindowSize(Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT)
-        val rvTextColorList = binding!!.rvTextColorList
+        val rvTextColorList = binding.rvTextColorList
         // The tapped position indexes textColorList, so textColorList needs at least as many
         // entries as textDrawableList.
         rvTextColorList.adapter = TextColorAdapter(
@@ -65,8 +65,8 @@ class DiaryTextDialog(context: Context) : BaseDialog<DialogDiaryTextBinding?>(
 
         // Set only in initDate, so calling setTextSize after the dialog is built does not move the
         // bar.
-        binding!!.seekBar.progress = textSize
-        binding!!.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.progress = textSize
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Posts the size as progress plus 10, so position 0 gives 10.0f. It also fires
                 // when the position is set in code, not only when the user drags.

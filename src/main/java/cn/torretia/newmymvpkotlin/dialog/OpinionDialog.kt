@@ -7,18 +7,18 @@ import android.view.View
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.databinding.DialogOpinionBinding
 
-class OpinionDialog(context: Context) : BaseDialog<DialogOpinionBinding?>(
+class OpinionDialog(context: Context) : BaseDialog<DialogOpinionBinding>(
     context, R.style.Dialog_Fullscreen
 ) {
 
     override fun initListener() {
-        binding!!.ivOpinionBreak.setOnClickListener { v: View? -> dismiss() }
+        binding.ivOpinionBreak.setOnClickListener { v: View? -> dismiss() }
     }
 
     override fun initDate() {
         // Same layout as the others, but 800 tall instead of 1000.
         setWindowSize(Gravity.CENTER, 800)
         // Confirm only closes the dialog and sends nothing back.
-        binding!!.tvOpinionOk.setOnClickListener { dismiss() }
+        binding.tvOpinionOk.setOnClickListener { dismiss() }
     }
 }

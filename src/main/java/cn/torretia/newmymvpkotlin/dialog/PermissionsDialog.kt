@@ -6,7 +6,7 @@ import android.view.View
 
 import cn.torretia.newmymvpkotlin.databinding.DialogPremissionsBinding
 
-class PermissionsDialog(context: Context) : BaseDialog<DialogPremissionsBinding?>(
+class PermissionsDialog(context: Context) : BaseDialog<DialogPremissionsBinding>(
         context
 ) {
     private var content = ""
@@ -16,7 +16,7 @@ class PermissionsDialog(context: Context) : BaseDialog<DialogPremissionsBinding?
     }
 
     override fun initListener() {
-        setOnClickListener(binding!!.tvOk, binding!!.tvBreak)
+        setOnClickListener(binding.tvOk, binding.tvBreak)
     }
 
     override fun initDate() {
@@ -26,7 +26,7 @@ class PermissionsDialog(context: Context) : BaseDialog<DialogPremissionsBinding?
     override fun onMyClick(v: View) {
         super.onMyClick(v)
         // Reports true only for tvOk; tvBreak reports false.
-        if (tfInterface != null) tfInterface!!.tfChoose(binding!!.tvOk.id == v.id)
+        if (tfInterface != null) tfInterface!!.tfChoose(binding.tvOk.id == v.id)
         dismiss()
     }
 
@@ -36,6 +36,6 @@ class PermissionsDialog(context: Context) : BaseDialog<DialogPremissionsBinding?
      */
     override fun onStart() {
         super.onStart()
-        binding!!.tvContent.setText(content)
+        binding.tvContent.setText(content)
     }
 }
