@@ -2,7 +2,6 @@ package cn.torretia.newmymvpkotlin.dialog
 
 import android.content.Context
 import android.view.Gravity
-import android.view.View
 
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.databinding.DialogTicketHolderTimeBinding
@@ -19,14 +18,14 @@ class DateTimePickerDialog(context: Context) : BaseDialog<DialogTicketHolderTime
      */
     private var time = System.currentTimeMillis()
     override fun initListener() {
-        binding.ivBreak.setOnClickListener { v -> dismiss() }
+        binding.ivBreak.setOnClickListener { dismiss() }
     }
 
     override fun initDate() {
         setWindowSize(Gravity.CENTER, 1000)
         // Without any scroll, the time posted is still the construction time.
-        binding.tvOk.setOnClickListener { v: View? ->
-            if (dataCall != null) dataCall?.postData(time)
+        binding.tvOk.setOnClickListener {
+            dataCall?.postData(time)
             dismiss()
         }
         // The maximum is the construction time, not the current time when the picker is shown.

@@ -2,7 +2,6 @@ package cn.torretia.newmymvpkotlin.dialog
 
 import android.content.Context
 import android.view.Gravity
-import android.view.View
 
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.databinding.DialogToastDeleteBinding
@@ -26,16 +25,16 @@ class DeleteToastDialog(context: Context) : BaseDialog<DialogToastDeleteBinding>
     override fun initListener() {
         // The close text and the close icon both answer false, so every exit path reports a
         // choice.
-        binding.tvCEBreak.setOnClickListener { v: View? ->
-            if (tfInterface != null) tfInterface!!.tfChoose(false)
+        binding.tvCEBreak.setOnClickListener {
+            tfInterface?.tfChoose(false)
             dismiss()
         }
-        binding.ivCEBreak.setOnClickListener { v: View? ->
-            if (tfInterface != null) tfInterface!!.tfChoose(false)
+        binding.ivCEBreak.setOnClickListener {
+            tfInterface?.tfChoose(false)
             dismiss()
         }
-        binding.tvCEOk.setOnClickListener { v: View? ->
-            if (tfInterface != null) tfInterface!!.tfChoose(true)
+        binding.tvCEOk.setOnClickListener {
+            tfInterface?.tfChoose(true)
             dismiss()
         }
     }

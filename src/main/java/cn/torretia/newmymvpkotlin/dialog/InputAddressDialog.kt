@@ -2,7 +2,6 @@ package cn.torretia.newmymvpkotlin.dialog
 
 import android.content.Context
 import android.view.Gravity
-import android.view.View
 
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.databinding.DialogInputAddressBinding
@@ -21,12 +20,12 @@ class InputAddressDialog(context: Context) : BaseDialog<DialogInputAddressBindin
         setWindowSize(Gravity.CENTER, 1000)
         // An empty field only shows a toast and keeps the dialog open. Spaces alone count as
         // input, because the text is not trimmed.
-        binding.tvOk.setOnClickListener { v: View? ->
+        binding.tvOk.setOnClickListener {
             val address = binding.edInputAddress.text.toString()
             if (address.isEmpty()) showToast("输入一个地址吧")
             else {
                 // The dialog is dismissed even when no callback is set.
-                if (dataCall != null) dataCall?.postData(address)
+                dataCall?.postData(address)
                 dismiss()
             }
         }

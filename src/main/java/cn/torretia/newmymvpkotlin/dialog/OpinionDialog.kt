@@ -2,7 +2,6 @@ package cn.torretia.newmymvpkotlin.dialog
 
 import android.content.Context
 import android.view.Gravity
-import android.view.View
 
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.databinding.DialogOpinionBinding
@@ -12,7 +11,7 @@ class OpinionDialog(context: Context) : BaseDialog<DialogOpinionBinding>(
 ) {
 
     override fun initListener() {
-        binding.ivOpinionBreak.setOnClickListener { v: View? -> dismiss() }
+        binding.ivOpinionBreak.setOnClickListener { dismiss() }
     }
 
     override fun initDate() {

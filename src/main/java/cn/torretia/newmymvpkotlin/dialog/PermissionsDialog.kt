@@ -26,7 +26,7 @@ class PermissionsDialog(context: Context) : BaseDialog<DialogPremissionsBinding>
     override fun onMyClick(v: View) {
         super.onMyClick(v)
         // Reports true only for tvOk; tvBreak reports false.
-        if (tfInterface != null) tfInterface!!.tfChoose(binding.tvOk.id == v.id)
+        tfInterface?.tfChoose(binding.tvOk.id == v.id)
         dismiss()
     }
 
