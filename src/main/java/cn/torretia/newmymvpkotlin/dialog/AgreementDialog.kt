@@ -21,7 +21,7 @@ class AgreementDialog(context: Context) : BaseDialog<DialogAgreementBinding>(con
         setOnClickListener(binding.tvYes, binding.tvNo, binding.tvExit, binding.tvSee)
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER, 1000)
         // Consent must be answered with the buttons.
         setCancelable(false)

@@ -15,7 +15,7 @@ import java.lang.reflect.ParameterizedType
 
 /**
  * The binding is made by reflection from the subclass's direct generic superclass when the dialog
- * is built, so a subclass may use it before show(); initDate and initListener run once, when the
+ * is built, so a subclass may use it before show(); initData and initListener run once, when the
  * dialog is first shown. The answer goes back through whichever call setMyCall was given.
  */
 abstract class BaseDialog<V : ViewBinding>(context: Context, themeResId: Int = R.style.Dialog_Fullscreen) :
@@ -34,12 +34,12 @@ abstract class BaseDialog<V : ViewBinding>(context: Context, themeResId: Int = R
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        initDate()
+        initData()
         initListener()
     }
 
     abstract fun initListener()
-    abstract fun initDate()
+    abstract fun initData()
 
     fun setMyCall(dataCall: DataCall<Any>): BaseDialog<V> {
         this.dataCall = dataCall

@@ -33,7 +33,7 @@ class CancelExitDialog(context: Context) :
         setOnClickListener(binding.tvCEBreak, binding.tvCEOk)
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER, 1000)
     }
 

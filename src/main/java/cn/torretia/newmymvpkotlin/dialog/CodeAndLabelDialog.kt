@@ -35,7 +35,7 @@ class CodeAndLabelDialog(context: Context) :
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER, 1000)
     }
 

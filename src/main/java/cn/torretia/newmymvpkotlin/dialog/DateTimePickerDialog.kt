@@ -21,7 +21,7 @@ class DateTimePickerDialog(context: Context) : BaseDialog<DialogTicketHolderTime
         binding.ivBreak.setOnClickListener { dismiss() }
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER, 1000)
         // Without any scroll, the time posted is still the construction time.
         binding.tvOk.setOnClickListener {

@@ -39,7 +39,7 @@ class DeleteToastDialog(context: Context) : BaseDialog<DialogToastDeleteBinding>
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER, 1000)
     }
 

@@ -41,7 +41,7 @@ class DiaryTextDialog(context: Context) : BaseDialog<DialogDiaryTextBinding>(
         binding.tvChooseOk.setOnClickListener { dismiss() }
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT)
         val rvTextColorList = binding.rvTextColorList
         // The tapped position indexes textColorList, so textColorList needs at least as many
@@ -63,7 +63,7 @@ class DiaryTextDialog(context: Context) : BaseDialog<DialogDiaryTextBinding>(
         rvTextColorList.layoutManager = GridLayoutManager(rvTextColorList.context, 6)
         rvTextColorList.addItemDecoration(MyItemDecoration(10, 10, 10, 10))
 
-        // Set only in initDate, so calling setTextSize after the dialog is built does not move the
+        // Set only in initData, so calling setTextSize after the dialog is built does not move the
         // bar.
         binding.seekBar.progress = textSize
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {

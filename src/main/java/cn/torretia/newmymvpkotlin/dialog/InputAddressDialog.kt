@@ -16,7 +16,7 @@ class InputAddressDialog(context: Context) : BaseDialog<DialogInputAddressBindin
         binding.ivBreak.setOnClickListener { dismiss() }
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER, 1000)
         // An empty field only shows a toast and keeps the dialog open. Spaces alone count as
         // input, because the text is not trimmed.

@@ -14,7 +14,7 @@ class OpinionDialog(context: Context) : BaseDialog<DialogOpinionBinding>(
         binding.ivOpinionBreak.setOnClickListener { dismiss() }
     }
 
-    override fun initDate() {
+    override fun initData() {
         // Same layout as the others, but 800 tall instead of 1000.
         setWindowSize(Gravity.CENTER, 800)
         // Confirm only closes the dialog and sends nothing back.

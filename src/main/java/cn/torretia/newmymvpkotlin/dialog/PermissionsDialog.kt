@@ -19,7 +19,7 @@ class PermissionsDialog(context: Context) : BaseDialog<DialogPremissionsBinding>
         setOnClickListener(binding.tvOk, binding.tvBreak)
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER, 1000)
     }
 

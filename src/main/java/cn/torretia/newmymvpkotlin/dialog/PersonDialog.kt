@@ -121,7 +121,7 @@ class PersonDialog(context: Context) : BaseDialog<DialogPersonBinding>(context, 
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER, 800)
     }
 

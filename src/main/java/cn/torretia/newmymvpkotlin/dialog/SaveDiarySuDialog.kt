@@ -13,7 +13,7 @@ class SaveDiarySuDialog(context: Context) : BaseDialog<DialogSaveDiaryBinding>(c
         setOnClickListener(binding.ivBreak,binding.tvBreak,binding.tvGoSee)
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER,800)
 
     }

@@ -52,7 +52,7 @@ class ShareDialog(context: Context) : BaseDialog<DialogShareBinding>(context) {
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER,1000)
     }
 

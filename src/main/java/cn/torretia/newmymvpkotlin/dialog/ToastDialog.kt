@@ -21,7 +21,7 @@ class ToastDialog(context: Context) : BaseDialog<DialogToastBinding>(context, R.
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER,1000)
     }
 }

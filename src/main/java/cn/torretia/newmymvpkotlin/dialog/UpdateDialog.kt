@@ -27,7 +27,7 @@ class UpdateDialog(context: Context) : BaseDialog<DialogUpdateBinding>(context, 
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER,800)
 
     }

@@ -40,7 +40,7 @@ class WithdrawDialog(content: Context, themeResId: Int = R.style.Dialog_Fullscre
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(
             Gravity.BOTTOM,
             ViewGroup.LayoutParams.MATCH_PARENT,

@@ -42,7 +42,7 @@ class YmDialog(context: Context) :
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER, 800)
         // The starting time is also the upper bound, so dates after the moment the dialog was
         // built cannot be picked.
@@ -74,7 +74,7 @@ class YmDialog(context: Context) :
         ) else intArrayOf(
             DateTimePicker.MONTH
         )
-        // Done in onStart rather than initDate because setIsYear may be called after construction
+        // Done in onStart rather than initData because setIsYear may be called after construction
         // but before show.
         binding.dateTimePicker.setDisplayType(*list)
 

@@ -33,7 +33,7 @@ class YmdDialog(context: Context) :
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER, 800)
         // Caps the selectable date at the build time; future days cannot be chosen.
         binding.datePicker.setMaxMillisecond(time)
