@@ -15,7 +15,7 @@ class OpinionDialog(context: Context) : BaseDialog<DialogOpinionBinding>(
     }
 
     override fun initData() {
-        // Same layout as the others, but 800 tall instead of 1000.
+        // Same layout as the others, but 800 wide instead of 1000.
         setWindowSize(Gravity.CENTER, 800)
         // Confirm only closes the dialog and sends nothing back.
         binding.tvOpinionOk.setOnClickListener { dismiss() }
