@@ -14,8 +14,8 @@ import java.util.TimerTask
  * Withdraw confirmation that needs two OK taps, and the first one only counts after a 10-second
  * countdown.
  */
-class WithdrawDialog(content: Context, themeResId: Int = R.style.Dialog_Fullscreen) :
-    BaseDialog<DialogWithdrawBinding>(content, themeResId) {
+class WithdrawDialog(context: Context, themeResId: Int = R.style.Dialog_Fullscreen) :
+    BaseDialog<DialogWithdrawBinding>(context, themeResId) {
 
     private var isFirst = false
     private var timer: Timer? = null

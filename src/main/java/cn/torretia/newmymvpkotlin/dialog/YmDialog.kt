@@ -32,11 +32,11 @@ class YmDialog(context: Context) :
             dismiss()
         }
         binding.tvOk.setOnClickListener {
-            val sodar = Solar(Date(time))
+            val solar = Solar(Date(time))
             // Posts only one number as a string, e.g. "2024" in year mode or "3" in month mode;
             // the other fields of the picked date are dropped.
-            val year = if (isYear) sodar.year else sodar.month
-            chooseString = year.toString()
+            val picked = if (isYear) solar.year else solar.month
+            chooseString = picked.toString()
             dataCall?.postData(chooseString)
             dismiss()
         }
