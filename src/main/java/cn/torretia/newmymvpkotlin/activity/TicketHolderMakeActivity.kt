@@ -206,43 +206,43 @@ class TicketHolderMakeActivity : BaseActivity<ActivityTicketHolderMakeBinding>()
     }
 
     private fun saveData() {
-        val s = binding.edTitle.text.toString()
-        if(s.isEmpty()){
+        val title = binding.edTitle.text.toString()
+        if(title.isEmpty()){
             "请输入主题".showToast()
             return
         }
-        val s1 = binding.edMoney.text.toString()
-        if(s1.isEmpty()){
+        val money = binding.edMoney.text.toString()
+        if(money.isEmpty()){
             "请输入主题".showToast()
             return
         }
-        ticketHolderData.title = s
-        ticketHolderData.money = s1
+        ticketHolderData.title = title
+        ticketHolderData.money = money
         ticketHolderData.bitmapUrl = bitmapUrl
-        var s2 = ""
+        var nameUrlText = ""
         // This stores pairs as url then name. The loop in initData splits the string back into
         // consecutive pairs, so the two must use the same field order.
         for(personData in personDataList){
-            s2 = s2 + personData.url + ","
-            s2 = s2 + personData.name + ","
+            nameUrlText = nameUrlText + personData.url + ","
+            nameUrlText = nameUrlText + personData.name + ","
         }
         // This drops the trailing comma. An empty list stays "", which initData treats as having
         // no people.
-        if(s2.isNotEmpty()){
-            s2 = s2.substring(0, s2.length-1)
+        if(nameUrlText.isNotEmpty()){
+            nameUrlText = nameUrlText.substring(0, nameUrlText.length-1)
         }
-        ticketHolderData.nameUrlData = s2
+        ticketHolderData.nameUrlData = nameUrlText
 
-        var s3 = ""
+        var labelText = ""
         for(label in labelList){
-            s3 = s3 + label + ","
+            labelText = labelText + label + ","
         }
         // This drops the trailing comma. An empty list stores "", and initData skips that instead
         // of adding one blank label.
-        if(s3.isNotEmpty()){
-            s3 = s3.substring(0, s3.length-1)
+        if(labelText.isNotEmpty()){
+            labelText = labelText.substring(0, labelText.length-1)
         }
-        ticketHolderData.label = s3
+        ticketHolderData.label = labelText
         // The record is written to the database before the view screen opens, and this screen then
         // finishes, so going back does not return to the editor.
         UserDBHelper.userDBHelper.insertTicketHolderData(ticketHolderData)
