@@ -124,24 +124,24 @@ class WriteDiaryActivity : BaseActivity<ActivityWriteDiaryBinding>() {
         // The defaults above are overwritten when an existing diary is passed in for editing.
         // Reusing its id makes the save at the end target the same record instead of the new
         // timestamp id.
-        val temp = getBundleData(0)
-        if (temp is DiaryData) {
-            id = temp.id
-            this.mood = temp.moodIcon
-            this.weather = temp.weatherIcon
-            this.address = temp.address
-            this.writeBg = temp.writeBg
-            this.textColor = temp.textColor
+        val diary = getBundleData(0)
+        if (diary is DiaryData) {
+            id = diary.id
+            this.mood = diary.moodIcon
+            this.weather = diary.weatherIcon
+            this.address = diary.address
+            this.writeBg = diary.writeBg
+            this.textColor = diary.textColor
             // The stored size is an Int, so any fractional size chosen later is truncated on save,
             // for example 18.5 becomes 18.
-            this.textSize = temp.textSize.toFloat()
-            this.time = temp.time
-            dataImageList.addAll(temp.imageList)
-            binding.edInputTitle.setText(temp.title)
-            binding.edInputContent.setText(temp.content)
-            binding.edInputContent.textSize = temp.textSize.toFloat()
-            binding.edInputContent.setTextColor(Color.parseColor(temp.textColor))
-            binding.tvAddress.setText(temp.address)
+            this.textSize = diary.textSize.toFloat()
+            this.time = diary.time
+            dataImageList.addAll(diary.imageList)
+            binding.edInputTitle.setText(diary.title)
+            binding.edInputContent.setText(diary.content)
+            binding.edInputContent.textSize = diary.textSize.toFloat()
+            binding.edInputContent.setTextColor(Color.parseColor(diary.textColor))
+            binding.tvAddress.setText(diary.address)
         }
         GlideLoadingTool.glideLoad(binding.ivMood, mood)
         GlideLoadingTool.glideLoad(binding.ivWeather, weather)
@@ -183,11 +183,10 @@ class WriteDiaryActivity : BaseActivity<ActivityWriteDiaryBinding>() {
             }
         })
         // These views share onMyClick, which dispatches on the view id.
-        val temps = arrayOf<View>(
+        setOnClickListener(
             binding.llMoodMore, binding.llWeatherMore, binding.ivChooseDay,
             binding.tvAddress, binding.tvSetBg, binding.tvSetText, binding.tvSaveDiary
         )
-        setOnClickListener(*temps)
     }
 
     //type 0 相册  其他地址
