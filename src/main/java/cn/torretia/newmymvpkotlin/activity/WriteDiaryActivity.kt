@@ -161,7 +161,7 @@ class WriteDiaryActivity : BaseActivity<ActivityWriteDiaryBinding>() {
                 )
             ).setPermissionsSdList().request(this) {
                 if (it) {
-                    startActivity()
+                    startPicker()
                 } else {
                     showToast("您拒绝了我们的权限申请，无法使用当前功能哦")
                 }
@@ -190,7 +190,7 @@ class WriteDiaryActivity : BaseActivity<ActivityWriteDiaryBinding>() {
     }
 
     //type 0 相册  其他地址
-    private fun startActivity(type: Int = 0) {
+    private fun startPicker(type: Int = 0) {
         if (type == 0) {
             // The first extra is the picker type and the second is the number of images already
             // chosen, which is the list size minus the trailing placeholder slot.
@@ -244,7 +244,7 @@ class WriteDiaryActivity : BaseActivity<ActivityWriteDiaryBinding>() {
                 )
             ).request(activity!!) {
                 if (it) {
-                    startActivity(1)
+                    startPicker(1)
                 } else {
                     showToast("您拒绝了我们的权限申请，无法使用当前功能哦")
                 }

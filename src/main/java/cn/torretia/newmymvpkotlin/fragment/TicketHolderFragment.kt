@@ -248,7 +248,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
                 .request(requireActivity()) { it ->
                     if (it) {
                         // No argument means type 0, which opens TicketHolderPhotoActivity.
-                        startActivity()
+                        startPicker()
                     } else {
                         cn.torretia.newmymvpkotlin.tool.showToast("没有相关权限权限，我们无法为您服务哦")
                     }
@@ -266,8 +266,8 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
                 .setPermissionsSdList()
                 .request(requireActivity()) { it ->
                     if (it) {
-                        // Passing 1 selects CameraActivity in startActivity.
-                        startActivity(1)
+                        // Passing 1 selects CameraActivity in startPicker.
+                        startPicker(1)
                     } else {
                         cn.torretia.newmymvpkotlin.tool.showToast("没有相关权限权限，我们无法为您服务哦")
                     }
@@ -339,7 +339,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
     /**
      * The default type 0 opens the photo screen; any other value opens the camera screen.
      */
-    private fun startActivity(type: Int = 0) {
+    private fun startPicker(type: Int = 0) {
         if (type == 0) {
             AppClient.appContext.startActivity(
                 Intent(
