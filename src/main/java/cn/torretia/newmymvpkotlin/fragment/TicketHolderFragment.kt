@@ -49,9 +49,9 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
     override fun initData() {
         binding.svQuery.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                // view is only set once a non-empty list has been built. While it is still null
-                // there is no RecyclerView to fill, so a submitted query shows nothing.
-                if (view != null) {
+                // ticketListView is only set once a non-empty list has been built. While it is still
+                // null there is no RecyclerView to fill, so a submitted query shows nothing.
+                if (ticketListView != null) {
                     if (!query.isNullOrEmpty()) {
                         val itemList =
                             UserDBHelper.userDBHelper.queryTicketHolderData(query)
@@ -291,11 +291,11 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
             // top.
             binding.llAddView.gravity = Gravity.CENTER or Gravity.TOP
             val binding1 = ItemHomeTicketHolderBarBinding.inflate(layoutInflater)
-            // view keeps the RecyclerView of the most recently inflated bar. Each non-empty reload
-            // inflates a fresh bar, so the item decoration is added once per new RecyclerView and
-            // does not stack.
-            view = binding1.rvList
-            view?.addItemDecoration(
+            // ticketListView keeps the RecyclerView of the most recently inflated bar. Each non-empty
+            // reload inflates a fresh bar, so the item decoration is added once per new RecyclerView
+            // and does not stack.
+            ticketListView = binding1.rvList
+            ticketListView?.addItemDecoration(
                 MyItemDecoration(
                     0,
                     0, 0
@@ -308,7 +308,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
     }
 
     private fun setAdapter(dataList: MutableList<TicketHolderData>) {
-        view?.apply {
+        ticketListView?.apply {
             adapter = TicketHolderHomeAdapter(
                 dataList,
                 ItemDataOnClickCustom { _, _, data ->
@@ -335,7 +335,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
         }
     }
 
-    private var view: RecyclerView? = null
+    private var ticketListView: RecyclerView? = null
     /**
      * The default type 0 opens the photo screen; any other value opens the camera screen.
      */
