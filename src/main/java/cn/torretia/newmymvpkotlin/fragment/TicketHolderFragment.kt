@@ -88,7 +88,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
                 )
             )
                 .setPermissionsSdList()
-                .request(requireActivity()) { it ->
+                .request(requireActivity()) {
                     if (it) {
                         RxImagePicker.with()
                             .single(true)
@@ -150,7 +150,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
-    private fun setLLOPen(animationListener: Animation.AnimationListener) {
+    private fun setLlOpen(animationListener: Animation.AnimationListener) {
         // The flag is flipped first, so every branch below describes the state being switched to,
         // not the one being left.
         isOpenChoose = isOpenChoose.not()
@@ -164,7 +164,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
             val animationTool = AnimationTool()
             // Opening uses a 500 ms move and closing a 700 ms move. The alpha and rotation below
             // both run for 700 ms.
-            val animation1 = if (isOpenChoose) {
+            val moveAnimation = if (isOpenChoose) {
                 animationTool.setMoveAnimation(
                     null,
                     600F,
@@ -183,7 +183,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
                     700
                 )
             }
-            val animation2 = if (isOpenChoose) {
+            val alphaAnimation = if (isOpenChoose) {
                 animationTool.setAlphaAnimation(null, 700)
             } else {
                 // The closing alpha runs from 1 to 0, so the panel fades out as it moves away.
@@ -196,8 +196,8 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
             }
             // true makes the alpha and move animations share one interpolator.
             val animationSet = AnimationSet(true)
-            animationSet.addAnimation(animation2)
-            animationSet.addAnimation(animation1)
+            animationSet.addAnimation(alphaAnimation)
+            animationSet.addAnimation(moveAnimation)
             animationSet.setAnimationListener(animationListener)
             animationTool.setRotateAnimation(binding.ivAdd, 0F, 360F, 700)
             binding.llOpen.startAnimation(animationSet)
@@ -245,7 +245,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
                 )
             )
                 .setPermissionsSdList()
-                .request(requireActivity()) { it ->
+                .request(requireActivity()) {
                     if (it) {
                         // No argument means type 0, which opens TicketHolderPhotoActivity.
                         startPicker()
@@ -264,7 +264,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
                 )
             )
                 .setPermissionsSdList()
-                .request(requireActivity()) { it ->
+                .request(requireActivity()) {
                     if (it) {
                         // Passing 1 selects CameraActivity in startPicker.
                         startPicker(1)
@@ -284,17 +284,17 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
         isNumber=list.size
         if (list.isEmpty()) {
             binding.llAddView.gravity = Gravity.CENTER
-            val binding2 = ItemNodata2Binding.inflate(layoutInflater)
-            binding.llAddView.addView(binding2.root)
+            val noDataBinding = ItemNodata2Binding.inflate(layoutInflater)
+            binding.llAddView.addView(noDataBinding.root)
         } else {
             // Gravity.CENTER or Gravity.TOP keeps the list horizontally centred but pinned to the
             // top.
             binding.llAddView.gravity = Gravity.CENTER or Gravity.TOP
-            val binding1 = ItemHomeTicketHolderBarBinding.inflate(layoutInflater)
+            val barBinding = ItemHomeTicketHolderBarBinding.inflate(layoutInflater)
             // ticketListView keeps the RecyclerView of the most recently inflated bar. Each non-empty
             // reload inflates a fresh bar, so the item decoration is added once per new RecyclerView
             // and does not stack.
-            ticketListView = binding1.rvList
+            ticketListView = barBinding.rvList
             ticketListView?.addItemDecoration(
                 MyItemDecoration(
                     0,
@@ -303,7 +303,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
                 )
             )
             setAdapter(list)
-            binding.llAddView.addView(binding1.root)
+            binding.llAddView.addView(barBinding.root)
         }
     }
 
