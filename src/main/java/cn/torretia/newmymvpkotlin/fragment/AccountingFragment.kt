@@ -89,8 +89,8 @@ class AccountingFragment: BaseFragment<FragmentAccountingBinding>() {
     }
     private fun onNewClick(){
         if (DataClass.animationSwitch){
-            val amit = AnimationTool().setScaleAnimation(null,0.1f,0.1f,200L)
-            amit.setAnimationListener(MyAnimationListenerCustom{ type->
+            val animation = AnimationTool().setScaleAnimation(null,0.1f,0.1f,200L)
+            animation.setAnimationListener(MyAnimationListenerCustom{ type->
                 // 2 marks the end of the animation
                 if (type == 2){
                     binding.ivAdd.clearAnimation()
@@ -99,7 +99,7 @@ class AccountingFragment: BaseFragment<FragmentAccountingBinding>() {
                     AppClient.appContext.startActivity(intent)
                 }
             })
-            binding.ivAdd.startAnimation(amit)
+            binding.ivAdd.startAnimation(animation)
         }else{
             val intent = Intent(AppClient.appContext, AccountingActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -110,19 +110,19 @@ class AccountingFragment: BaseFragment<FragmentAccountingBinding>() {
     private fun setDay(){
         binding.tvDay.text = solar.toYmd()
         // Summed as decimals, so 0.1 and 0.2 make 0.3.
-        var day1 = BigDecimal("0.0")
-        var day2 = BigDecimal("0.0")
+        var dayOutMoney = BigDecimal("0.0")
+        var dayInMoney = BigDecimal("0.0")
         // Entries typed "支出" add to the expense total and every other type counts as income, so an
         // unexpected type string is treated as income.
-        UserDBHelper.userDBHelper.queryAccountingData(solar.year.toString(),solar.month.toString(),solar.day).forEach { all ->
-            if (all.type == "支出"){
-                day1 += all.money.toBigDecimal()
+        UserDBHelper.userDBHelper.queryAccountingData(solar.year.toString(),solar.month.toString(),solar.day).forEach { data ->
+            if (data.type == "支出"){
+                dayOutMoney += data.money.toBigDecimal()
             }else{
-                day2 += all.money.toBigDecimal()
+                dayInMoney += data.money.toBigDecimal()
             }
         }
-        binding.tvOutMoney.text = day1.toPlainString()
-        binding.tvInMoney.text = day2.toPlainString()
+        binding.tvOutMoney.text = dayOutMoney.toPlainString()
+        binding.tvInMoney.text = dayInMoney.toPlainString()
     }
     private fun setDataList(){
         setDay()
@@ -180,10 +180,10 @@ class AccountingFragment: BaseFragment<FragmentAccountingBinding>() {
                 if (view is RecyclerView){
                     setDataList()
                 }else{
-                    val go = arrayOf(solar.year.toString(), solar.month.toString())
+                    val yearMonth = arrayOf(solar.year.toString(), solar.month.toString())
                     AppClient.appContext.startActivity(
                         Intent(AppClient.appContext,DetailsActivity::class.java).putExtras(
-                            MyBundleData.setKeyData(*go)
+                            MyBundleData.setKeyData(*yearMonth)
                         ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             })
