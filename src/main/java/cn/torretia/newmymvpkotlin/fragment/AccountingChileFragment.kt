@@ -30,7 +30,7 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
     /**
      * Text shown to the user, kept in step with dataList plus cache; every edit must update both.
      */
-    private var biaodashi = ""
+    private var expression = ""
     /**
      * Digits of the number currently being typed, not yet pushed to dataList.
      */
@@ -40,7 +40,7 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
      */
     private val dataList = mutableListOf<String>()
     /**
-     * The sum that jiSuAn worked out and saveAccounting stores; "C" resets it to "0.0".
+     * The sum that calculate worked out and saveAccounting stores; "C" resets it to "0.0".
      */
     private var result = "0.0"
     private var solar = Solar(Date())
@@ -71,7 +71,7 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
             val calculatorList = DataClass.calculatorList
             rvCalculatorList.adapter = CalculatorAdapter(calculatorList, ItemDataOnClickCustom<String> { view, position, data ->
                 try {
-                    setJiS(data)
+                    onCalculatorKey(data)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -83,15 +83,15 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
         }
     }
 
-    private fun setJiS(data: String) {
+    private fun onCalculatorKey(data: String) {
         when (data) {
             "+", "-" -> {
                 // An operator is accepted only after a number, so "+-" or a leading "+" is
                 // ignored.
                 if (cache.isNotEmpty()) {
-                    biaodashi += data
+                    expression += data
 
-                    binding.tvMoney.text = biaodashi
+                    binding.tvMoney.text = expression
 
                     dataList.add(cache)
                     dataList.add(data)
@@ -103,7 +103,7 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
                 cache = ""
                 result = "0.0"
                 binding.tvMoney.text = ""
-                biaodashi = ""
+                expression = ""
 
             }
             "X" -> {
@@ -120,10 +120,10 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
                 } else {
                     ""
                 }
-                biaodashi = if (biaodashi.length > 1) {
-                    biaodashi.substring(0, biaodashi.length - 1)
+                expression = if (expression.length > 1) {
+                    expression.substring(0, expression.length - 1)
                 } else ""
-                binding.tvMoney.text = biaodashi
+                binding.tvMoney.text = expression
 
             }
             "完成" -> {
@@ -136,16 +136,16 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
                     }
                     if (cache.isNotEmpty()) dataList.add(cache)
                     cache = ""
-                    jiSuAn()
+                    calculate()
                 } else {
                     showToast("您还没有选择${type}类型呢")
                 }
 
             }
             else -> {
-                biaodashi += data
+                expression += data
 
-                binding.tvMoney.text = biaodashi
+                binding.tvMoney.text = expression
 
 
                 cache += data
@@ -153,7 +153,7 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
         }
     }
 
-    private fun jiSuAn() {
+    private fun calculate() {
         try {
             // Summed as decimals, so 0.1+0.2 gives 0.3; stored in the usual form, e.g. "15.0".
             var result = dataList[0].toBigDecimal()
@@ -163,16 +163,16 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
                 if (i == 0) continue else {
                     when (dataList[i]) {
                         "+" -> {
-                            val i2 = i + 1
+                            val next = i + 1
                             // A trailing operator with no number after it is skipped.
-                            if (i2 < dataList.size) {
-                                result += dataList[i2].toBigDecimal()
+                            if (next < dataList.size) {
+                                result += dataList[next].toBigDecimal()
                             }
                         }
                         "-" -> {
-                            val i2 = i + 1
-                            if (i2 < dataList.size) {
-                                result -= dataList[i2].toBigDecimal()
+                            val next = i + 1
+                            if (next < dataList.size) {
+                                result -= dataList[next].toBigDecimal()
                             }
                         }
                     }
@@ -183,7 +183,7 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
             this.result = result.toDouble().toString()
             saveAccounting()
             // The saved entry is cleared as "C" does, so a next "完成" starts from a new amount.
-            setJiS("C")
+            onCalculatorKey("C")
         } catch (e: Exception) {
             e.printStackTrace()
             showToast("计算错误,请重新输入计算")
