@@ -46,8 +46,7 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
     private var solar = Solar(Date())
     override fun initData() {
         type = getBundleData(0).toString()
-        val context = requireContext()
-        ymdDialog = YmdDialog(context)
+        ymdDialog = YmdDialog(requireContext())
         ymdDialog.setMyCall(DataCallCustom {
             // Keeps the picked date so saveAccounting stores it instead of today.
             solar = it as Solar
@@ -59,17 +58,14 @@ class AccountingChileFragment : BaseFragment<FragmentAccountingChileBinding>() {
             val chooseList =
                 if (type == "支出") DataClass.accountingOutList else DataClass.accountingInList
 
-            rvChooseList.adapter = AccountingAdapter(chooseList, ItemDataOnClickCustom<PublicResourceData> { view, position, data ->
+            rvChooseList.adapter = AccountingAdapter(chooseList, ItemDataOnClickCustom<PublicResourceData> { _, _, data ->
                 accountingData = data
                 tvChooseName.text = data.name
                 GlideLoadingTool.glideLoad(ivChooseImage, data.url)
             })
 
-            chooseList.size
-
             rvCalculatorList.layoutManager = GridLayoutManager(rvCalculatorList.context,4)
-            val calculatorList = DataClass.calculatorList
-            rvCalculatorList.adapter = CalculatorAdapter(calculatorList, ItemDataOnClickCustom<String> { view, position, data ->
+            rvCalculatorList.adapter = CalculatorAdapter(DataClass.calculatorList, ItemDataOnClickCustom<String> { _, _, data ->
                 try {
                     onCalculatorKey(data)
                 } catch (e: Exception) {
