@@ -54,17 +54,17 @@ class DiaryFragment : BaseFragment<FragmentDiaryBinding>() {
         setWeekData()
     }
     // 保存接收到的日记
-    val mutableListOf= mutableListOf<DiaryData>()
+    val diaryList= mutableListOf<DiaryData>()
     override fun eventData(data: EventBusData) {
         super.eventData(data)
         // Only DiaryData payloads are expected here; any other payload type makes this cast throw.
-        val dd=data.data as DiaryData
+        val diary=data.data as DiaryData
 
         // 这里说明有删除的内容
-        for(d in mutableListOf){
-            if(d.id==dd.id){
+        for(d in diaryList){
+            if(d.id==diary.id){
                 // 有数据被删除
-                mutableListOf.remove(d)
+                diaryList.remove(d)
                 //删除数据
                 seeDiaryAdapter?.notifyDataSetChanged()
                 // The break is needed: removing from the list while the for loop keeps iterating
@@ -74,7 +74,7 @@ class DiaryFragment : BaseFragment<FragmentDiaryBinding>() {
         }
         // When the last diary goes, the list is rebuilt so the empty view replaces the
         // RecyclerView and the delete icon is hidden.
-        if (mutableListOf.size==0){
+        if (diaryList.size==0){
             // 没数据了
             setDiaryList()
         }
@@ -106,11 +106,11 @@ class DiaryFragment : BaseFragment<FragmentDiaryBinding>() {
         days.add(nowSolar)
         // Cleared before the reload so that repeated onResume calls do not add each day's diaries
         // twice.
-        mutableListOf.clear()
+        diaryList.clear()
         for(d in days){
             val day=d.toYmd()
             // 日记按照天进行保存，所以这里是保存每一天的日记数据
-            mutableListOf.addAll(UserDBHelper.userDBHelper.queryDiaryData(day))
+            diaryList.addAll(UserDBHelper.userDBHelper.queryDiaryData(day))
         }
         setDiaryList()
     }
@@ -147,7 +147,7 @@ class DiaryFragment : BaseFragment<FragmentDiaryBinding>() {
         }
         isDelete=false
         binding.llWeek.llAddView.removeAllViews()
-        if(mutableListOf.isEmpty()){
+        if(diaryList.isEmpty()){
 
             val dataEmpty=ItemNodataBinding.inflate(layoutInflater)
             // 当页面到这里来的时候，说明我们是没有数据的
@@ -174,7 +174,7 @@ class DiaryFragment : BaseFragment<FragmentDiaryBinding>() {
             )
             // The adapter is given this same list, so removals here and in eventData show up in it
             // after notifyDataSetChanged.
-            seeDiaryAdapter = SeeDiaryAdapter(mutableListOf
+            seeDiaryAdapter = SeeDiaryAdapter(diaryList
             ,
             ItemDataOnClickCustom<DiaryData>({ view, position, data ->
                 if(view.visibility== View.GONE){
@@ -193,12 +193,12 @@ class DiaryFragment : BaseFragment<FragmentDiaryBinding>() {
                             if(it){
                                 // 这里说明我们确定了删除，这里去删除这个数据Item.
                                 // 同时删除数据库
-                                mutableListOf.remove(data)
+                                diaryList.remove(data)
                                 // The row leaves the list before the database delete, and the list
                                 // is rebuilt once it is empty.
                                 rv.adapter?.notifyDataSetChanged()
                                 UserDBHelper.userDBHelper.deleteDiaryData(data.id)
-                                if (mutableListOf.size==0){
+                                if (diaryList.size==0){
                                     setDiaryList()
                                 }
 
