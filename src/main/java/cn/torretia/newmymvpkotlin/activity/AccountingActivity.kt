@@ -52,17 +52,17 @@ class AccountingActivity : BaseActivity<ActivityAccountingBinding>() {
             fun(view: View, isSelect: Boolean, index: Int) {
                 // The tab view is inflated by the factory above, so binding it back here gives the
                 // same child views.
-                val binding2 = TabAccountingBinding.bind(view)
+                val tabBinding = TabAccountingBinding.bind(view)
                 // index comes from the tab position, which matches tabText because both lists were
                 // built from it.
-                binding2.tabText.text = tabText[index]
-                binding2.viewBg.visibility = if (isSelect) View.VISIBLE else View.INVISIBLE
+                tabBinding.tabText.text = tabText[index]
+                tabBinding.viewBg.visibility = if (isSelect) View.VISIBLE else View.INVISIBLE
                 val color = if (isSelect) {
                     "#333333"
                 } else {
                     "#656565"
                 }
-                binding2.tabText.setTextColor(Color.parseColor(color))
+                tabBinding.tabText.setTextColor(Color.parseColor(color))
             }
         )
         tool?.setContent(fragments, tabText)
