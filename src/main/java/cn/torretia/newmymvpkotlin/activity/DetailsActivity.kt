@@ -80,7 +80,7 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>() {
             if (this.itemDecorationCount == 0) {
                 this.addItemDecoration(MyItemDecoration(20, 10, 20, 10))
             }
-            this.adapter = HomeAccountingAdapter(dataList, ItemDataOnClickCustom { view, i, data ->
+            this.adapter = HomeAccountingAdapter(dataList, ItemDataOnClickCustom { view, _, _ ->
                 if (view !is RecyclerView) {
                     return@ItemDataOnClickCustom
                 }

@@ -12,17 +12,17 @@ import cn.torretia.newmymvpkotlin.tool.DataClass
 
 class DiaryBgActivity : BaseActivity<ActivityDiaryBgBinding>() {
 
-    private var isChoose = ""
+    private var chosenBg = ""
 
     override fun initData() {
         // The first background is the default choice. If the list is empty, the choice stays an
         // empty string and that is what gets sent back.
         if (DataClass.iconBgList.size > 0) {
-            isChoose = DataClass.iconBgList[0].url
+            chosenBg = DataClass.iconBgList[0].url
         }
         binding.rvBgList.apply {
-            this.adapter = DiaryBgAdapter(DataClass.iconBgList, ItemDataOnClickCustom { view, i, data ->
-                isChoose = data.url
+            this.adapter = DiaryBgAdapter(DataClass.iconBgList, ItemDataOnClickCustom { _, _, data ->
+                chosenBg = data.url
             })
             this.layoutManager = GridLayoutManager(this.context, 2)
             // initData runs once, so adding the decoration here does not stack spacing.
@@ -33,7 +33,7 @@ class DiaryBgActivity : BaseActivity<ActivityDiaryBgBinding>() {
             // 将选中的背景回传给写日记界面
             EventBus.postData(
                 EventBusData(
-                    isChoose,
+                    chosenBg,
                     WriteDiaryActivity::class.java.name,
                     true,
                     "",
