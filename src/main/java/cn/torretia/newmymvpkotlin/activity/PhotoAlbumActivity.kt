@@ -34,11 +34,11 @@ class PhotoAlbumActivity : BaseActivity<ActivityPhotoAlbumBinding>() {
     })
 
     //允许添加的数量
-    private var isAddNumber=0
+    private var allowedNumber=0
 
     override fun initData() {
         //获取图片允许添加数量
-        isAddNumber=9-(getBundleData(1) as Int)
+        allowedNumber=9-(getBundleData(1) as Int)
         //初始化
         val itemDecoration = MyItemDecoration(20,20,20,20)
         binding.rvImageList.apply {
@@ -46,7 +46,7 @@ class PhotoAlbumActivity : BaseActivity<ActivityPhotoAlbumBinding>() {
                 if(data.isSelected){
                     // The adapter has already set isSelected before this callback, so going over
                     // the limit must undo both the data flag and the visible checkbox.
-                    if(dataChooseList.size>=isAddNumber){
+                    if(dataChooseList.size>=allowedNumber){
                         data.isSelected=false
                         (v as CheckBox).isChecked=false
                         showToast("最多选择九张图片哦")
