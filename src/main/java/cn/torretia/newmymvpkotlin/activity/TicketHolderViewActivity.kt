@@ -48,11 +48,11 @@ class TicketHolderViewActivity : BaseActivity<ActivityTicketHolderViewBinding>()
         binding.edCode.text = ticketHolderData.code
         if (ticketHolderData.nameUrlData.isNotEmpty()) {
             // Entries are stored as consecutive name/url pairs
-            val temp = ticketHolderData.nameUrlData.split(",")
+            val nameUrlList = ticketHolderData.nameUrlData.split(",")
             // Steps by two because the list holds name/url pairs; an odd element count makes
-            // temp[i + 1] run past the end and throw on the last entry.
-            for (i in temp.indices step 2) {
-                personDataList.add(PersonData(temp[i], temp[i + 1]))
+            // nameUrlList[i + 1] run past the end and throw on the last entry.
+            for (i in nameUrlList.indices step 2) {
+                personDataList.add(PersonData(nameUrlList[i], nameUrlList[i + 1]))
             }
         }
         binding.rvPersonList.adapter = PersonAdapter(personDataList)
