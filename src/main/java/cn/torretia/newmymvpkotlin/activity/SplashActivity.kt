@@ -85,7 +85,7 @@ class SplashActivity : BaseMVPActivity<ActivitySplashBinding, Any?, SplashPresen
         MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL);
         MobclickAgent.setCatchUncaughtExceptions(true)
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null)
-        (presenter as SplashPresenter).startGetData(1)
+        presenter.startGetData(1)
         // Status "2" skips the advert fetch and goes straight to the main screen.
         if (AppClient.userData.status == "2"){
             Fhad_HttpMethodUtils.setAdvertFreeTime(this)
@@ -102,8 +102,8 @@ class SplashActivity : BaseMVPActivity<ActivitySplashBinding, Any?, SplashPresen
         }else {
             // Advert parameters need the OAID, so the advert request waits for the SDK callback.
             UMConfigure.getOaid(this, object : OnGetOaidListener {
-                override fun onGetOaid(s: String?) {
-                    AdvertConfig.initParam(this@SplashActivity, s)
+                override fun onGetOaid(oaid: String?) {
+                    AdvertConfig.initParam(this@SplashActivity, oaid)
                     Fhad_HttpMethodUtils.updateAdvert_v2(this@SplashActivity,object : FhAd_BaseObserver<MutableList<AdvertData>>() {
                             override fun onNext(t: FhAd_BaseEntity<MutableList<AdvertData>>) {
                                 // An exception while showing the advert goes on to the main screen,
