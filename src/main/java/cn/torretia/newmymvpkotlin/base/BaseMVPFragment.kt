@@ -34,10 +34,9 @@ abstract class BaseMVPFragment<V : ViewBinding,D,P:BasePresenter<D>> : Fragment(
         // Index 2 is P; it needs a public no-argument constructor, and newInstance throws
         // otherwise.
         presenter = (type.actualTypeArguments[2] as Class<*>).newInstance() as P
-        val view: BaseContract.avView<D> = this
         // Runs before the lifecycle observer is added and before initData, so the presenter
         // already has its view and activity when either runs.
-        presenter.setData(view, requireActivity())
+        presenter.setData(this, requireActivity())
         //注册 P 证明P是有声明周期的
         // It observes the view's lifecycle: a recreated view gets a new presenter, and the old one
         // ends with the old view.
