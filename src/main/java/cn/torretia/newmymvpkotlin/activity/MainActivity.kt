@@ -92,16 +92,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             binding.tabLayout,
             binding.viewPager,
             { ItemMainTabBinding.inflate(layoutInflater) }, { view, select, position ->
-                val binding = ItemMainTabBinding.bind(view)
+                val tabBinding = ItemMainTabBinding.bind(view)
                 // A selected tab uses selectIcon and an unselected tab uses normalIcon. The image
                 // is set whenever the bitmap loads.
                 GlideLoadingTool.getUriBitmap(view.context, if (select) selectIcon[position] else normalIcon[position], DataCallCustom<Bitmap> {
-                    binding.itemHomeImage.setImageBitmap(it)
+                    tabBinding.itemHomeImage.setImageBitmap(it)
                 })
 
-                binding.itemHomeText.text = tabText[position]
+                tabBinding.itemHomeText.text = tabText[position]
 
-                binding.itemHomeText.setTextColor(if (select) Color.parseColor("#80BBCE") else Color.parseColor("#8A8A8A"))
+                tabBinding.itemHomeText.setTextColor(if (select) Color.parseColor("#80BBCE") else Color.parseColor("#8A8A8A"))
             }
         )
 
