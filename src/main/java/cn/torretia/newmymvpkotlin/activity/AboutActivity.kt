@@ -23,8 +23,8 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
             if (!beiAnCode.isNullOrEmpty()){
                 binding.tvBeiAnCode.text = "ICP备案号:$beiAnCode"
                 binding.tvBeiAnCode.setOnClickListener {
-                    val topLayer = AppConst.dataAdvertAppSet
-                    val icpUrl = topLayer?.f_BeianUrl
+                    val appSet = AppConst.dataAdvertAppSet
+                    val icpUrl = appSet?.f_BeianUrl
                     // With no URL set, tapping the line does nothing.
                     if (icpUrl != null){
                         // Started from the application context rather than the activity, so
