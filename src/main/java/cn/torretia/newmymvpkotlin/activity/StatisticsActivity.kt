@@ -19,7 +19,7 @@ import java.util.Date
 
 class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
 
-    private var textView : TextView?=null
+    private var monthView : TextView?=null
     private lateinit var ymDialog : YmDialog
     private var year:String = "2023"
     private var month:String = "1"
@@ -29,9 +29,9 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
      * before adding it again, so it never gets two parents.
      */
     private val noDataTextView : TextView by lazy {
-        val inflate = ItemNodata2Binding.inflate(layoutInflater)
-        inflate.root.text = "没有记账统计数据哦"
-        inflate.root
+        val noDataBinding = ItemNodata2Binding.inflate(layoutInflater)
+        noDataBinding.root.text = "没有记账统计数据哦"
+        noDataBinding.root
     }
 
     override fun initData() {
@@ -78,14 +78,14 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
         }
     }
     /**
-     * The previous tab is reset to grey before the new one is highlighted; textView is null until
-     * the first tap, so nothing is reset then.
+     * The previous tab is reset to grey before the new one is highlighted; monthView is null
+     * until the first tap, so nothing is reset then.
      */
     private fun setTextColor(month : String,view : TextView) {
         this.month = month
-        textView?.setTextColor(Color.parseColor("#6B7F86"))
-        textView = view
-        textView?.setTextColor(Color.parseColor("#333333"))
+        monthView?.setTextColor(Color.parseColor("#6B7F86"))
+        monthView = view
+        monthView?.setTextColor(Color.parseColor("#333333"))
         setQueryData(year,this.month)
     }
 
