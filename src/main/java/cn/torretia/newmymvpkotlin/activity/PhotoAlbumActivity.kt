@@ -77,8 +77,8 @@ class PhotoAlbumActivity : BaseActivity<ActivityPhotoAlbumBinding>() {
             if(dataChooseList.size==0){
                 showToast("您还没有选择图片呢,快去选择一张吧")
             }else{
-                // This local list shadows the gallery list and only holds the copied file paths.
-                val dataList=ArrayList<String>()
+                // This list only holds the copied file paths.
+                val pathList=ArrayList<String>()
                 //定义一个文件夹
                 val parentFile=File(this.filesDir,"photo")
                 if(!parentFile.exists())parentFile.mkdirs()
@@ -94,10 +94,10 @@ class PhotoAlbumActivity : BaseActivity<ActivityPhotoAlbumBinding>() {
                     if(!file.exists()){
                         fileOperate.fileCopy(it.url,file.path)
                     }
-                    dataList.add(file.path)
+                    pathList.add(file.path)
                 }
                 //传递数据
-                EventBus.postData(EventBusData(dataList, WriteDiaryActivity::class.java.name,true,"",1))
+                EventBus.postData(EventBusData(pathList, WriteDiaryActivity::class.java.name,true,"",1))
                 this.finish()
             }
         }
