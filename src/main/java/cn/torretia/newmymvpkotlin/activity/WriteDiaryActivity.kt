@@ -194,11 +194,11 @@ class WriteDiaryActivity : BaseActivity<ActivityWriteDiaryBinding>() {
         if (type == 0) {
             // The first extra is the picker type and the second is the number of images already
             // chosen, which is the list size minus the trailing placeholder slot.
-            val value = arrayOf(0, (dataImageList.size - 1))
+            val extras = arrayOf(0, (dataImageList.size - 1))
             val intent = Intent(
                 AppClient.appContext,
                 PhotoAlbumActivity::class.java
-            ).putExtras(MyBundleData.setKeyData(*value))
+            ).putExtras(MyBundleData.setKeyData(*extras))
             // The intent is started from the application context rather than an Activity, which
             // Android rejects without FLAG_ACTIVITY_NEW_TASK.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
