@@ -1,13 +1,13 @@
 package cn.torretia.newmymvpkotlin.dialog
 
 import android.content.Context
-import android.view.View
+import android.view.Gravity
 
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.databinding.DialogToastDeleteBinding
 
 //删除日记的提醒
-class DeleteToastDialog(context: Context) : BaseDialog<DialogToastDeleteBinding?>(
+class DeleteToastDialog(context: Context) : BaseDialog<DialogToastDeleteBinding>(
     context, R.style.Dialog_Fullscreen
 ) {
     /**
@@ -19,28 +19,28 @@ class DeleteToastDialog(context: Context) : BaseDialog<DialogToastDeleteBinding?
 
     override fun onStart() {
         super.onStart()
-        binding!!.tvTitle.text = title
+        binding.tvTitle.text = title
     }
 
     override fun initListener() {
         // The close text and the close icon both answer false, so every exit path reports a
         // choice.
-        binding!!.tvCEBreak.setOnClickListener { v: View? ->
-            if (tfInterface != null) tfInterface!!.tfChoose(false)
+        binding.tvCEBreak.setOnClickListener {
+            tfInterface?.tfChoose(false)
             dismiss()
         }
-        binding!!.ivCEBreak.setOnClickListener { v: View? ->
-            if (tfInterface != null) tfInterface!!.tfChoose(false)
+        binding.ivCEBreak.setOnClickListener {
+            tfInterface?.tfChoose(false)
             dismiss()
         }
-        binding!!.tvCEOk.setOnClickListener { v: View? ->
-            if (tfInterface != null) tfInterface!!.tfChoose(true)
+        binding.tvCEOk.setOnClickListener {
+            tfInterface?.tfChoose(true)
             dismiss()
         }
     }
 
-    override fun initDate() {
-        setWindowSize(17, 1000)
+    override fun initData() {
+        setWindowSize(Gravity.CENTER, 1000)
     }
 
     /**

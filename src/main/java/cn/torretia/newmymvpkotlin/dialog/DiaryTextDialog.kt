@@ -2,7 +2,9 @@ package cn.torretia.newmymvpkotlin.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -18,7 +20,7 @@ import cn.torretia.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.torretia.newmymvpkotlin.tool.DataClass
 
 //选择文本框的字体颜色
-class DiaryTextDialog(context: Context) : BaseDialog<DialogDiaryTextBinding?>(
+class DiaryTextDialog(context: Context) : BaseDialog<DialogDiaryTextBinding>(
     context, R.style.Dialog_Fullscreen1
 ) {
     /**
@@ -35,13 +37,13 @@ class DiaryTextDialog(context: Context) : BaseDialog<DialogDiaryTextBinding?>(
     }
 
     override fun initListener() {
-        binding!!.ivOff.setOnClickListener { dismiss() }
-        binding!!.tvChooseOk.setOnClickListener { dismiss() }
+        binding.ivOff.setOnClickListener { dismiss() }
+        binding.tvChooseOk.setOnClickListener { dismiss() }
     }
 
-    override fun initDate() {
-        setWindowSize(80, -1)
-        val rvTextColorList = binding!!.rvTextColorList
+    override fun initData() {
+        setWindowSize(Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT)
+        val rvTextColorList = binding.rvTextColorList
         // The tapped position indexes textColorList, so textColorList needs at least as many
         // entries as textDrawableList.
         rvTextColorList.adapter = TextColorAdapter(
@@ -61,10 +63,10 @@ class DiaryTextDialog(context: Context) : BaseDialog<DialogDiaryTextBinding?>(
         rvTextColorList.layoutManager = GridLayoutManager(rvTextColorList.context, 6)
         rvTextColorList.addItemDecoration(MyItemDecoration(10, 10, 10, 10))
 
-        // Set only in initDate, so calling setTextSize after the dialog is built does not move the
+        // Set only in initData, so calling setTextSize after the dialog is built does not move the
         // bar.
-        binding!!.seekBar.progress = textSize
-        binding!!.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.progress = textSize
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Posts the size as progress plus 10, so position 0 gives 10.0f. It also fires
                 // when the position is set in code, not only when the user drags.

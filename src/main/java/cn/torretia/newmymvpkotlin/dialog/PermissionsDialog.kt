@@ -1,11 +1,12 @@
 package cn.torretia.newmymvpkotlin.dialog
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 
 import cn.torretia.newmymvpkotlin.databinding.DialogPremissionsBinding
 
-class PermissionsDialog(context: Context) : BaseDialog<DialogPremissionsBinding?>(
+class PermissionsDialog(context: Context) : BaseDialog<DialogPremissionsBinding>(
         context
 ) {
     private var content = ""
@@ -15,17 +16,17 @@ class PermissionsDialog(context: Context) : BaseDialog<DialogPremissionsBinding?
     }
 
     override fun initListener() {
-        setOnClickListener(binding!!.tvOk, binding!!.tvBreak)
+        setOnClickListener(binding.tvOk, binding.tvBreak)
     }
 
-    override fun initDate() {
-        setWindowSize(17, 1000)
+    override fun initData() {
+        setWindowSize(Gravity.CENTER, 1000)
     }
 
     override fun onMyClick(v: View) {
         super.onMyClick(v)
         // Reports true only for tvOk; tvBreak reports false.
-        if (tfInterface != null) tfInterface!!.tfChoose(binding!!.tvOk.id == v.id)
+        tfInterface?.tfChoose(binding.tvOk.id == v.id)
         dismiss()
     }
 
@@ -35,6 +36,6 @@ class PermissionsDialog(context: Context) : BaseDialog<DialogPremissionsBinding?
      */
     override fun onStart() {
         super.onStart()
-        binding!!.tvContent.setText(content)
+        binding.tvContent.setText(content)
     }
 }

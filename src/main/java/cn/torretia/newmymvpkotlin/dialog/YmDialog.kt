@@ -32,17 +32,17 @@ class YmDialog(context: Context) :
             dismiss()
         }
         binding.tvOk.setOnClickListener {
-            val sodar = Solar(Date(time))
+            val solar = Solar(Date(time))
             // Posts only one number as a string, e.g. "2024" in year mode or "3" in month mode;
             // the other fields of the picked date are dropped.
-            val year = if (isYear) sodar.year else sodar.month
-            chooseString = year.toString()
+            val picked = if (isYear) solar.year else solar.month
+            chooseString = picked.toString()
             dataCall?.postData(chooseString)
             dismiss()
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
         setWindowSize(Gravity.CENTER, 800)
         // The starting time is also the upper bound, so dates after the moment the dialog was
         // built cannot be picked.
@@ -74,7 +74,7 @@ class YmDialog(context: Context) :
         ) else intArrayOf(
             DateTimePicker.MONTH
         )
-        // Done in onStart rather than initDate because setIsYear may be called after construction
+        // Done in onStart rather than initData because setIsYear may be called after construction
         // but before show.
         binding.dateTimePicker.setDisplayType(*list)
 

@@ -49,9 +49,9 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
     override fun initData() {
         binding.svQuery.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                // view is only set once a non-empty list has been built. While it is still null
-                // there is no RecyclerView to fill, so a submitted query shows nothing.
-                if (view != null) {
+                // ticketListView is only set once a non-empty list has been built. While it is still
+                // null there is no RecyclerView to fill, so a submitted query shows nothing.
+                if (ticketListView != null) {
                     if (!query.isNullOrEmpty()) {
                         val itemList =
                             UserDBHelper.userDBHelper.queryTicketHolderData(query)
@@ -88,7 +88,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
                 )
             )
                 .setPermissionsSdList()
-                .request(requireActivity()) { it ->
+                .request(requireActivity()) {
                     if (it) {
                         RxImagePicker.with()
                             .single(true)
@@ -150,7 +150,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
-    private fun setLLOPen(animationListener: Animation.AnimationListener) {
+    private fun setLlOpen(animationListener: Animation.AnimationListener) {
         // The flag is flipped first, so every branch below describes the state being switched to,
         // not the one being left.
         isOpenChoose = isOpenChoose.not()
@@ -164,7 +164,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
             val animationTool = AnimationTool()
             // Opening uses a 500 ms move and closing a 700 ms move. The alpha and rotation below
             // both run for 700 ms.
-            val animation1 = if (isOpenChoose) {
+            val moveAnimation = if (isOpenChoose) {
                 animationTool.setMoveAnimation(
                     null,
                     600F,
@@ -183,7 +183,7 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
                     700
                 )
             }
-            val animation2 = if (isOpenChoose) {
+            val alphaAnimation = if (isOpenChoose) {
                 animationTool.setAlphaAnimation(null, 700)
             } else {
                 // The closing alpha runs from 1 to 0, so the panel fades out as it moves away.
@@ -196,8 +196,8 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
             }
             // true makes the alpha and move animations share one interpolator.
             val animationSet = AnimationSet(true)
-            animationSet.addAnimation(animation2)
-            animationSet.addAnimation(animation1)
+            animationSet.addAnimation(alphaAnimation)
+            animationSet.addAnimation(moveAnimation)
             animationSet.setAnimationListener(animationListener)
             animationTool.setRotateAnimation(binding.ivAdd, 0F, 360F, 700)
             binding.llOpen.startAnimation(animationSet)
@@ -245,10 +245,10 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
                 )
             )
                 .setPermissionsSdList()
-                .request(requireActivity()) { it ->
+                .request(requireActivity()) {
                     if (it) {
                         // No argument means type 0, which opens TicketHolderPhotoActivity.
-                        startActivity()
+                        startPicker()
                     } else {
                         cn.torretia.newmymvpkotlin.tool.showToast("没有相关权限权限，我们无法为您服务哦")
                     }
@@ -264,10 +264,10 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
                 )
             )
                 .setPermissionsSdList()
-                .request(requireActivity()) { it ->
+                .request(requireActivity()) {
                     if (it) {
-                        // Passing 1 selects CameraActivity in startActivity.
-                        startActivity(1)
+                        // Passing 1 selects CameraActivity in startPicker.
+                        startPicker(1)
                     } else {
                         cn.torretia.newmymvpkotlin.tool.showToast("没有相关权限权限，我们无法为您服务哦")
                     }
@@ -284,18 +284,18 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
         isNumber=list.size
         if (list.isEmpty()) {
             binding.llAddView.gravity = Gravity.CENTER
-            val binding2 = ItemNodata2Binding.inflate(layoutInflater)
-            binding.llAddView.addView(binding2.root)
+            val noDataBinding = ItemNodata2Binding.inflate(layoutInflater)
+            binding.llAddView.addView(noDataBinding.root)
         } else {
             // Gravity.CENTER or Gravity.TOP keeps the list horizontally centred but pinned to the
             // top.
             binding.llAddView.gravity = Gravity.CENTER or Gravity.TOP
-            val binding1 = ItemHomeTicketHolderBarBinding.inflate(layoutInflater)
-            // view keeps the RecyclerView of the most recently inflated bar. Each non-empty reload
-            // inflates a fresh bar, so the item decoration is added once per new RecyclerView and
-            // does not stack.
-            view = binding1.rvList
-            view?.addItemDecoration(
+            val barBinding = ItemHomeTicketHolderBarBinding.inflate(layoutInflater)
+            // ticketListView keeps the RecyclerView of the most recently inflated bar. Each non-empty
+            // reload inflates a fresh bar, so the item decoration is added once per new RecyclerView
+            // and does not stack.
+            ticketListView = barBinding.rvList
+            ticketListView?.addItemDecoration(
                 MyItemDecoration(
                     0,
                     0, 0
@@ -303,12 +303,12 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
                 )
             )
             setAdapter(list)
-            binding.llAddView.addView(binding1.root)
+            binding.llAddView.addView(barBinding.root)
         }
     }
 
     private fun setAdapter(dataList: MutableList<TicketHolderData>) {
-        view?.apply {
+        ticketListView?.apply {
             adapter = TicketHolderHomeAdapter(
                 dataList,
                 ItemDataOnClickCustom { _, _, data ->
@@ -335,11 +335,11 @@ class TicketHolderFragment : BaseFragment<FragmentTicketHolderBinding>() {
         }
     }
 
-    private var view: RecyclerView? = null
+    private var ticketListView: RecyclerView? = null
     /**
      * The default type 0 opens the photo screen; any other value opens the camera screen.
      */
-    private fun startActivity(type: Int = 0) {
+    private fun startPicker(type: Int = 0) {
         if (type == 0) {
             AppClient.appContext.startActivity(
                 Intent(
