@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
@@ -40,12 +41,12 @@ class ToastDialog(context: Context) : Dialog(context, R.style.Dialog_Fullscreen)
         // intent cannot be started.
         tvOk.setOnClickListener {
             try {
-                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 val uri = Uri.parse("package:" + context.packageName)
                 intent.data = uri
                 context.startActivity(intent)
             } catch (e: java.lang.Exception) {
-                val intent = Intent("android.settings.APPLICATION_SETTINGS")
+                val intent = Intent(Settings.ACTION_APPLICATION_SETTINGS)
                 context.startActivity(intent)
             }
             // The callback gets true even though no permission has been granted yet; it only means
