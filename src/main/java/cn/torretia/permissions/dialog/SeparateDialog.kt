@@ -24,7 +24,7 @@ internal class SeparateDialog(context: Context) : Dialog(context, R.style.Dialog
     private lateinit var tvContentDes: TextView
 
     private var content = ""
-    private var dataCall: ((com: Boolean) -> Unit)? = null
+    private var dataCall: ((agreed: Boolean) -> Unit)? = null
     private var refuseTextViewData: RefuseTextViewData? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ internal class SeparateDialog(context: Context) : Dialog(context, R.style.Dialog
      * Storing the callback also shows the dialog. Set data with setPermissionsData first, so
      * onStart sees it.
      */
-    fun setCallBack(dataCall: ((com: Boolean) -> Unit)) {
+    fun setCallBack(dataCall: ((agreed: Boolean) -> Unit)) {
         this.dataCall = dataCall
         show()
     }
