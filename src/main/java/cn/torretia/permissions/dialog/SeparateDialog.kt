@@ -48,7 +48,6 @@ internal class SeparateDialog(context: Context) : Dialog(context, R.style.Dialog
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
-        val window = window
         val attributes = window?.attributes
         attributes?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Fixed pixel width, with height wrapping the content.

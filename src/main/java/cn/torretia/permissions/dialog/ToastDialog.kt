@@ -42,8 +42,7 @@ class ToastDialog(context: Context) : Dialog(context, R.style.Dialog_Fullscreen)
         tvOk.setOnClickListener {
             try {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                val uri = Uri.parse("package:" + context.packageName)
-                intent.data = uri
+                intent.data = Uri.parse("package:" + context.packageName)
                 context.startActivity(intent)
             } catch (e: java.lang.Exception) {
                 val intent = Intent(Settings.ACTION_APPLICATION_SETTINGS)

@@ -134,12 +134,11 @@ object PermissionsManager {
      */
     fun setPermissionsSdList():PermissionsManager{
         sdPermissionsList.clear()
-        val sdList=mutableListOf<String>()
         // Android 13 and later split storage reads into separate image, video and audio
         // permissions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             //区分图片、视频、音频权限的授权
-            sdList.addAll(
+            sdPermissionsList.addAll(
                 listOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO,
@@ -147,10 +146,9 @@ object PermissionsManager {
                 )
             )
         } else {
-            sdList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            sdList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            sdPermissionsList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            sdPermissionsList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
-        sdPermissionsList.addAll(sdList)
 
         return this
     }
