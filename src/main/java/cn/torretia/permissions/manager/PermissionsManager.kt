@@ -49,18 +49,18 @@ object PermissionsManager {
         /**
          * 意为：过滤出未授权的权限
          */
-        val unPermissionsList = permissionsList.filter {
+        val notGrantedList = permissionsList.filter {
             ContextCompat.checkSelfPermission(
                 activity,
                 it
             ) != PackageManager.PERMISSION_GRANTED
         }
-        if (unPermissionsList.isNullOrEmpty()) {
+        if (notGrantedList.isNullOrEmpty()) {
             dataCall?.invoke(true)
         } else {
             // Only the permissions not yet granted are passed on, so the screen asks for nothing
             // that is already held; the stored list stays whole for the next request.
-            val data = permissionsData!!.copy(permissionsList = unPermissionsList.toMutableList())
+            val data = permissionsData!!.copy(permissionsList = notGrantedList.toMutableList())
             val intent = Intent(activity, PermissionsActivity::class.java)
             // NEW_TASK is set on the intent even though it is started from an Activity.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
