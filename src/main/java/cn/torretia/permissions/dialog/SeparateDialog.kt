@@ -66,7 +66,7 @@ internal class SeparateDialog(context: Context) : Dialog(context, R.style.Dialog
                 llRefuseBg.setBackgroundResource(data.dialogBgResource)
 
             // The gravity given in the style data replaces the window's default placement.
-            window?.run { setGravity(data.dialogGravity) }
+            window?.setGravity(data.dialogGravity)
             tvTitle.setTextColor(data.textTitleColor)
             tvTitle.textSize = data.textSize + 4
             if (data.textTitleTypeface != null)
