@@ -55,7 +55,7 @@ object PermissionsManager {
                 it
             ) != PackageManager.PERMISSION_GRANTED
         }
-        if (notGrantedList.isNullOrEmpty()) {
+        if (notGrantedList.isEmpty()) {
             dataCall?.invoke(true)
         } else {
             // Only the permissions not yet granted are passed on, so the screen asks for nothing
