@@ -44,7 +44,7 @@ class ToastDialog(context: Context) : Dialog(context, R.style.Dialog_Fullscreen)
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.data = Uri.parse("package:" + context.packageName)
                 context.startActivity(intent)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 val intent = Intent(Settings.ACTION_APPLICATION_SETTINGS)
                 context.startActivity(intent)
             }
