@@ -24,7 +24,7 @@ internal class SeparateDialog(context: Context) : Dialog(context, R.style.Dialog
     private lateinit var tvContentDes: TextView
 
     private var content = ""
-    private var dataCall: ((com: Boolean) -> Unit)? = null
+    private var dataCall: ((agreed: Boolean) -> Unit)? = null
     private var refuseTextViewData: RefuseTextViewData? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +48,6 @@ internal class SeparateDialog(context: Context) : Dialog(context, R.style.Dialog
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
-        val window = window
         val attributes = window?.attributes
         attributes?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Fixed pixel width, with height wrapping the content.
@@ -67,7 +66,7 @@ internal class SeparateDialog(context: Context) : Dialog(context, R.style.Dialog
                 llRefuseBg.setBackgroundResource(data.dialogBgResource)
 
             // The gravity given in the style data replaces the window's default placement.
-            window?.run { setGravity(data.dialogGravity) }
+            window?.setGravity(data.dialogGravity)
             tvTitle.setTextColor(data.textTitleColor)
             tvTitle.textSize = data.textSize + 4
             if (data.textTitleTypeface != null)
@@ -105,7 +104,7 @@ internal class SeparateDialog(context: Context) : Dialog(context, R.style.Dialog
      * Storing the callback also shows the dialog. Set data with setPermissionsData first, so
      * onStart sees it.
      */
-    fun setCallBack(dataCall: ((com: Boolean) -> Unit)) {
+    fun setCallBack(dataCall: ((agreed: Boolean) -> Unit)) {
         this.dataCall = dataCall
         show()
     }

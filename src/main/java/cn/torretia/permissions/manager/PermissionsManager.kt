@@ -49,18 +49,18 @@ object PermissionsManager {
         /**
          * 意为：过滤出未授权的权限
          */
-        val unPermissionsList = permissionsList.filter {
+        val notGrantedList = permissionsList.filter {
             ContextCompat.checkSelfPermission(
                 activity,
                 it
             ) != PackageManager.PERMISSION_GRANTED
         }
-        if (unPermissionsList.isNullOrEmpty()) {
+        if (notGrantedList.isEmpty()) {
             dataCall?.invoke(true)
         } else {
             // Only the permissions not yet granted are passed on, so the screen asks for nothing
             // that is already held; the stored list stays whole for the next request.
-            val data = permissionsData!!.copy(permissionsList = unPermissionsList.toMutableList())
+            val data = permissionsData!!.copy(permissionsList = notGrantedList.toMutableList())
             val intent = Intent(activity, PermissionsActivity::class.java)
             // NEW_TASK is set on the intent even though it is started from an Activity.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -134,12 +134,11 @@ object PermissionsManager {
      */
     fun setPermissionsSdList():PermissionsManager{
         sdPermissionsList.clear()
-        val sdList=mutableListOf<String>()
         // Android 13 and later split storage reads into separate image, video and audio
         // permissions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             //区分图片、视频、音频权限的授权
-            sdList.addAll(
+            sdPermissionsList.addAll(
                 listOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO,
@@ -147,10 +146,9 @@ object PermissionsManager {
                 )
             )
         } else {
-            sdList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            sdList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            sdPermissionsList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            sdPermissionsList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
-        sdPermissionsList.addAll(sdList)
 
         return this
     }
