@@ -39,14 +39,12 @@ class MyTitleLinearLayout : LinearLayout {
         try {
             val obtainStyledAttributes =
                 context.obtainStyledAttributes(attrs, R.styleable.MyTitleLinearLayout)
-            // Attributes are read by index into the MyTitleLinearLayout styleable; the order of
-            // that array decides which index holds the title, image, colour and size.
-            val title = obtainStyledAttributes.getString(4)
-            val imageRes = obtainStyledAttributes.getResourceId(0, R.mipmap.icon_return_hei)
-            val textColor = obtainStyledAttributes.getColor(3, ContextCompat.getColor(context, R.color.black))
+            val title = obtainStyledAttributes.getString(R.styleable.MyTitleLinearLayout_mtTitle)
+            val imageRes = obtainStyledAttributes.getResourceId(R.styleable.MyTitleLinearLayout_mtImage, R.mipmap.icon_return_hei)
+            val textColor = obtainStyledAttributes.getColor(R.styleable.MyTitleLinearLayout_mtTextColor, ContextCompat.getColor(context, R.color.black))
             // In pixels: a value from XML arrives converted, and the 16sp fallback is converted here.
             val textSize = obtainStyledAttributes.getDimension(
-                5, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics))
+                R.styleable.MyTitleLinearLayout_mtTitleSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics))
             obtainStyledAttributes.recycle()
 
             val imageLayoutParams = LinearLayout.LayoutParams(70, 70)
