@@ -135,13 +135,13 @@ class TicketHolderMakeActivity : BaseActivity<ActivityTicketHolderMakeBinding>()
         }
         binding.rvPersonList.adapter = PersonAdapter(personDataList)
         binding.rvPersonList.layoutManager = LinearLayoutManager(binding.rvPersonList.context,RecyclerView.HORIZONTAL,false)
-        binding.rvPersonList.addItemDecoration(MyItemDecoration(x = 20 , y = 0, s = 20, e = 0))
+        binding.rvPersonList.addItemDecoration(MyItemDecoration(left = 20 , top = 0, right = 20, bottom = 0))
         if(ticketHolderData.label.isNotEmpty()){
             labelList.addAll(ticketHolderData.label.split(","))
         }
         binding.rvLabelList.adapter = LabelAdapter(labelList)
         binding.rvLabelList.layoutManager = LinearLayoutManager(binding.rvLabelList.context,RecyclerView.HORIZONTAL,false)
-        binding.rvLabelList.addItemDecoration(MyItemDecoration(x = 20 , y = 0, s = 20, e = 0))
+        binding.rvLabelList.addItemDecoration(MyItemDecoration(left = 20 , top = 0, right = 20, bottom = 0))
         setOnClickListener(binding.tvTime,binding.ivGoMood,binding.ivGoChoosePerson,binding.ivGoLabel,
             binding.ivGoLocated,binding.edCode,binding.tvSaveOk)
     }

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * 列表条目的间距（px）：x 左，y 上，s 右，e 下
+ * 列表条目的间距（px）：左、上、右、下
  */
-class MyItemDecoration(private val x: Int, private val y: Int, private val s: Int, private val e: Int) :
+class MyItemDecoration(private val left: Int, private val top: Int, private val right: Int, private val bottom: Int) :
     RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.set(x, y, s, e)
+        outRect.set(left, top, right, bottom)
     }
 }
