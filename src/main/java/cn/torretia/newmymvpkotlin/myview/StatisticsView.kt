@@ -126,23 +126,22 @@ class StatisticsView : View {
         if (zhuList.size == 0 || canvas == null) return
         if (zhuRound) {
             // Degrees per unit of money, taken from the first item's allMoney, so every item is
-            // assumed to share that total. For allMoney 200, b = 1.8.
-            val b = 360 / zhuList[0].allMoney
+            // assumed to share that total. For allMoney 200, degreesPerMoney = 1.8.
+            val degreesPerMoney = (360 / zhuList[0].allMoney).toFloat()
             var mProgressAngle = 0f
-            val f = b.toFloat()
             // The ring's width is fixed at 300 dp, not the view width, inset by paddingAll on each
             // side.
             val rect =
                 RectF(paddingAll, paddingAll, dpToPxTool.dp2px(300f) - paddingAll, height - paddingAll)
             val size = zhuList.size
             for (i in 0 until size) {
-                var yu = zhuList[i].money.toFloat() * f
+                var sweepAngle = zhuList[i].money.toFloat() * degreesPerMoney
                 // The last arc fills whatever is left of 360° to absorb float rounding drift.
                 if (i == (zhuList.size - 1)) {
-                    yu = 360 - mProgressAngle
+                    sweepAngle = 360 - mProgressAngle
                 }
-                canvas.drawArc(rect, mProgressAngle, yu, false, zhuPaint[i])
-                mProgressAngle += zhuList[i].money.toFloat() * f
+                canvas.drawArc(rect, mProgressAngle, sweepAngle, false, zhuPaint[i])
+                mProgressAngle += zhuList[i].money.toFloat() * degreesPerMoney
             }
         } else {
             val zhuPaints = Paint()
@@ -154,8 +153,7 @@ class StatisticsView : View {
             val numberY = (height - 70).toFloat()
             // Pixels per unit, so the largest amount reaches the baseline height - 70; a numberMax
             // of 0 makes this infinite.
-            val b = numberY / numberMax
-            val f = b
+            val pixelsPerMoney = numberY / numberMax
             var i = 0
             val size = zhuList.size
             while (i < size) {
@@ -165,7 +163,7 @@ class StatisticsView : View {
                 val rect =
                     RectF(
                         n * intX + distance - intX + round,
-                        numberY - (zhuList[i].money * f).toFloat(),
+                        numberY - (zhuList[i].money * pixelsPerMoney).toFloat(),
                         n * intX + distance - round,
                         numberY
                     )
