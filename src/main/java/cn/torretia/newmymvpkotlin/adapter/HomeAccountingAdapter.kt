@@ -34,10 +34,10 @@ class HomeAccountingAdapter(
         position: Int
     ) {
         // Each row is one day's group and must hold at least one record, or this throws.
-        val data1 = data[0]
-        binding.tvDay.text = data1.day + "日"
-        binding.tvDate.text = data1.week + " " + data1.month + "." + data1.year // 日期
-        if (solar.toYmd() == data1.time) {
+        val firstRecord = data[0]
+        binding.tvDay.text = firstRecord.day + "日"
+        binding.tvDate.text = firstRecord.week + " " + firstRecord.month + "." + firstRecord.year // 日期
+        if (solar.toYmd() == firstRecord.time) {
             binding.tvDay.text = "今日"
         }
         // Summed as decimals, so 0.1 and 0.2 make 0.3.
