@@ -23,8 +23,7 @@ class HomeAccountingChileAdapter(
         binding.tvRemark.text = data.remark
         // 支出 (expense) rows get a "-" prefix and every other type gets "+", so an unknown type
         // shows as income.
-        val accoutingMoney = "${if (data.type == "支出") "-" else "+"}${data.money}"
-        binding.tvMoney.text = accoutingMoney
+        binding.tvMoney.text = "${if (data.type == "支出") "-" else "+"}${data.money}"
         // The colour follows the same 支出 test as the sign above, so the sign and the colour always
         // agree.
         binding.tvMoney.setTextColor(Color.parseColor(if (data.type == "支出") "#37AF6B" else "#F35D33"))

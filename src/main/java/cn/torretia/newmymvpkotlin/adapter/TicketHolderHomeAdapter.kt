@@ -33,8 +33,7 @@ class TicketHolderHomeAdapter(dataList: List<TicketHolderData>, itemDataOnClick:
                 if (bannerData!=null){
                     // A new banner object is created every time one of those rows is bound,
                     // including when a recycled row is bound again.
-                    val advertBanner = AdvertBannerNew(binding.llbanner, -1)
-                    advertBanner.showAdvertBanner("banner")
+                    AdvertBannerNew(binding.llbanner, -1).showAdvertBanner("banner")
                 }
             }
         }
