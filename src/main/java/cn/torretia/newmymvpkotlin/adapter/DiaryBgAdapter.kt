@@ -20,8 +20,6 @@ class DiaryBgAdapter(
         // The chosen item re-sends its click on every rebind, which keeps the caller's selected
         // background in step with the visible mark.
         if(position == choosePosition) {
-            // Assigning the same value has no effect.
-            choosePosition = position
             view = binding.ivChooseBg
             binding.ivChooseBg.visibility = View.VISIBLE
             sendOnClick(binding.ivBgImage,position,data)

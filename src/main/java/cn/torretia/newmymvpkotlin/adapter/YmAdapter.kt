@@ -37,7 +37,7 @@ class YmAdapter(dataList: List<String>, itemDataOnClick: ItemDataOnClick<String>
                 )
             )
             chooseView?.setTextColor(Color.parseColor("#9A9A9A"))
-            // The cast holds because the row root is a TextView, which line 170 also relies on.
+            // The cast holds because the row root is a TextView, which the bind below also relies on.
             chooseView = it as TextView
             chooseView?.setBackgroundColor(Color.parseColor("#D2E7EE"))
             chooseView?.setTextColor(Color.parseColor("#333333"))
@@ -47,7 +47,6 @@ class YmAdapter(dataList: List<String>, itemDataOnClick: ItemDataOnClick<String>
         // Restores the highlight when the selected row is bound. The click callback fires here
         // too, so binding alone reports a selection, and it repeats on every rebind of that row.
         if (position == choosePosition){
-            choosePosition = position
             chooseView = binding.root
             chooseView?.setBackgroundColor(Color.parseColor("#D2E7EE"))
             chooseView?.setTextColor(Color.parseColor("#333333"))
