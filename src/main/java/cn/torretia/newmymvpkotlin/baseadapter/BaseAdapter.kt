@@ -17,7 +17,6 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseAdapter<D,V : ViewBinding>(private val dataList:List<D>,private val itemDataOnClick:ItemDataOnClick<D>?) :
     RecyclerView.Adapter<BaseViewHolder<V>>(), EventBusInterface {
 
-    private lateinit var binding: V
     private val bindingList = mutableListOf<V>()
 
     @Suppress("UNCHECKED_CAST")
@@ -38,7 +37,7 @@ abstract class BaseAdapter<D,V : ViewBinding>(private val dataList:List<D>,priva
         )
         // The binding class must have a static inflate(LayoutInflater); it is inflated without a
         // parent, so root layout params from the XML are not applied.
-        binding = method.invoke(null, inflater)  as V
+        val binding = method.invoke(null, inflater)  as V
         return BaseViewHolder(binding)
     }
 
