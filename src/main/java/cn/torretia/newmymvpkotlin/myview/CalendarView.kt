@@ -91,8 +91,8 @@ class CalendarView : LinearLayout {
         setCalendarData()
         // The grid reports a month offset; it is applied to dataList[10], which is always inside
         // the shown month.
-        recyclerView.setCall { index ->
-            val nextDate = dataList[10].nextMonth(index)
+        recyclerView.setCall { step ->
+            val nextDate = dataList[10].nextMonth(step)
             setCalendarData(nextDate)
         }
     }

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
 
 /**
- * Horizontal swipe detector that reports a day step through the callback set with setCall.
+ * Horizontal swipe detector that reports a step (-1 or 1) through the callback set with setCall.
  */
 class MyRecyclerView : RecyclerView {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    private var dayCall: ((Int) -> Unit)? = null
-    fun setCall(dayCall: (Int) -> Unit) {
-        this.dayCall = dayCall
+    private var swipeCall: ((Int) -> Unit)? = null
+    fun setCall(swipeCall: (Int) -> Unit) {
+        this.swipeCall = swipeCall
     }
 
     private var downX = 0f
@@ -35,9 +35,9 @@ class MyRecyclerView : RecyclerView {
                 MotionEvent.ACTION_UP -> {
                     val dx = it.x - downX
                     if (dx > 0) {
-                        if (dx > 30) dayCall?.invoke(-1)
+                        if (dx > 30) swipeCall?.invoke(-1)
                     } else if (abs(dx) > 30) {
-                        dayCall?.invoke(1)
+                        swipeCall?.invoke(1)
                     }
                     downX = 0f
                     downY = 0f
