@@ -18,15 +18,15 @@ class VipAdapter(dataList: List<PublicVipData>, itemDataOnClick: ItemDataOnClick
      * highlight before applying the new one.
      */
     private var tvItemTitle: TextView? = null
-    private var view: View? = null
+    private var chooseView: View? = null
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun setDataView(binding: ItemVipBinding, data: PublicVipData, position: Int) {
         // Position 0 starts out selected. Every other row is reset to the unselected look, because
         // recycled views may still carry the highlight.
         if (position == 0) {
             tvItemTitle = binding.tvItemTitle
-            view = binding.root
-            view?.setBackgroundResource(R.drawable.shape_vipchoose)
+            chooseView = binding.root
+            chooseView?.setBackgroundResource(R.drawable.shape_vipchoose)
             tvItemTitle?.setTextColor(
                 Color.parseColor("#FF9B761D")
             )
@@ -50,9 +50,9 @@ class VipAdapter(dataList: List<PublicVipData>, itemDataOnClick: ItemDataOnClick
         binding.root.setOnClickListener {
             // The order matters: the old row is reverted first, then the clicked row is
             // highlighted, so only one row looks selected.
-            view?.setBackgroundResource(R.drawable.shape_vipchoose_no)
-            view = binding.root
-            view?.setBackgroundResource(R.drawable.shape_vipchoose)
+            chooseView?.setBackgroundResource(R.drawable.shape_vipchoose_no)
+            chooseView = binding.root
+            chooseView?.setBackgroundResource(R.drawable.shape_vipchoose)
             tvItemTitle?.setTextColor(
                 Color.parseColor("#FF333333")
             )
