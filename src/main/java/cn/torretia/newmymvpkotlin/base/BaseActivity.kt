@@ -46,7 +46,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), View.OnClick
     override fun onResume() {
         super.onResume()
         // Marks this activity as the current foreground receiver whenever it resumes.
-        EventBus.setReceptionDesk(javaClass.name)
+        EventBus.setForegroundClass(javaClass.name)
     }
 
     override fun onDestroy() {

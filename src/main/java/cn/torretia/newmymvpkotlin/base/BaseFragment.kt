@@ -60,7 +60,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment() , View.OnClickListener
     override fun onResume() {
         super.onResume()
         // Marks this fragment as the current foreground receiver whenever it resumes.
-        EventBus.setReceptionDesk(javaClass.name)
+        EventBus.setForegroundClass(javaClass.name)
     }
 
     abstract fun initData()

@@ -69,7 +69,7 @@ abstract class BaseMVPFragment<V : ViewBinding,D,P:BasePresenter<D>> : Fragment(
     override fun onResume() {
         super.onResume()
         // Marks this fragment as the current foreground receiver whenever it resumes.
-        EventBus.setReceptionDesk(javaClass.name)
+        EventBus.setForegroundClass(javaClass.name)
     }
 
     abstract fun initData()

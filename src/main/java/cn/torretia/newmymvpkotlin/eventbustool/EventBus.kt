@@ -13,7 +13,7 @@ object EventBus {
     /**
      * The class name of the page in front, set by the base pages when they resume.
      */
-    private var receptionDesk = ""
+    private var foregroundClass = ""
 
     fun registerClass(eventBusInterface: EventBusInterface) {
         if (!classList.contains(eventBusInterface)) {
@@ -25,8 +25,8 @@ object EventBus {
         classList.remove(eventBusInterface)
     }
 
-    fun setReceptionDesk(className: String) {
-        receptionDesk = className
+    fun setForegroundClass(className: String) {
+        foregroundClass = className
     }
 
     /**
@@ -42,7 +42,7 @@ object EventBus {
     }
 
     private fun sendData(eventBusData: EventBusData) {
-        if (!eventBusData.absFlag && receptionDesk != eventBusData.className) return
+        if (!eventBusData.absFlag && foregroundClass != eventBusData.className) return
         // A copy, so a receiver may register or unregister while the event is handed out.
         classList.toList().forEach {
             if (it.javaClass.name == eventBusData.className) {

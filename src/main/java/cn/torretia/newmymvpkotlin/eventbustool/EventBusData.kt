@@ -4,7 +4,7 @@ package cn.torretia.newmymvpkotlin.eventbustool
  * One event for EventBus.
  * data: the payload; className: the full class name of the receivers;
  * absFlag: true delivers to every registered receiver of that class, false only while that class is
- * the reception desk (the page in front); menthPath: a free text the receiver may read;
+ * the foreground class (the page in front); menthPath: a free text the receiver may read;
  * eventNumber: tells the receiver which kind of event this is.
  */
 data class EventBusData(
