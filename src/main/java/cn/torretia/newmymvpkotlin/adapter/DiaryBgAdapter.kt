@@ -14,13 +14,13 @@ class DiaryBgAdapter(
 ) :
     BaseAdapter<PublicResourceData, ItemDiaryBgBinding>(dataList, itemDataOnClick) {
     private var choosePosition = 0
-    private var view: View? = null
+    private var chooseMark: View? = null
     override fun setDataView(binding: ItemDiaryBgBinding, data: PublicResourceData, position: Int) {
         GlideLoadingTool.glideLoad(binding.ivBgImage, data.url, 15)
         // The chosen item re-sends its click on every rebind, which keeps the caller's selected
         // background in step with the visible mark.
         if(position == choosePosition) {
-            view = binding.ivChooseBg
+            chooseMark = binding.ivChooseBg
             binding.ivChooseBg.visibility = View.VISIBLE
             sendOnClick(binding.ivBgImage,position,data)
         } else {
@@ -34,8 +34,8 @@ class DiaryBgAdapter(
                 choosePosition = position
                 // Hides the mark on the previously chosen view; that view may since have been
                 // recycled for another row.
-                view?.visibility = View.GONE
-                view = binding.ivChooseBg
+                chooseMark?.visibility = View.GONE
+                chooseMark = binding.ivChooseBg
                 binding.ivChooseBg.visibility = View.VISIBLE
                 sendOnClick(v, position, data)
             }
