@@ -60,9 +60,8 @@ class MyTitleLinearLayout : LinearLayout {
             }
             addView(imageView)
 
-            // -2 is WRAP_CONTENT; weight 1 lets the title take the width left over after the
-            // button.
-            val textLayoutParams = LayoutParams(-2, -2, 1f)
+            // Weight 1 lets the title take the width left over after the button.
+            val textLayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1f)
             titleView = TextView(context).also {
                 it.layoutParams = textLayoutParams
                 it.text = title
