@@ -23,12 +23,12 @@ class AddressAdapter(
             binding.tvItemCity.visibility = View.GONE
             binding.tvItemStreet.text = data.street
         }
-        binding.root.setOnClickListener(View.OnClickListener { v: View ->
+        binding.root.setOnClickListener { v: View ->
             sendOnClick(
                 v,
                 position,
                 data
             )
-        })
+        }
     }
 }

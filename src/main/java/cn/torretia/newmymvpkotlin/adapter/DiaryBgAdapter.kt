@@ -27,7 +27,7 @@ class DiaryBgAdapter(
             binding.ivChooseBg.visibility = View.GONE
         }
 
-        binding.ivBgImage.setOnClickListener(View.OnClickListener { v: View ->
+        binding.ivBgImage.setOnClickListener { v: View ->
 
             //点击切换图片
             if (DataClass.isVip(data.isVip)) {
@@ -39,6 +39,6 @@ class DiaryBgAdapter(
                 binding.ivChooseBg.visibility = View.VISIBLE
                 sendOnClick(v, position, data)
             }
-        })
+        }
     }
 }
