@@ -95,11 +95,11 @@ class MyTitleLinearLayout : LinearLayout {
         // reflection, and the result stays 0 if that fails too.
         if (result == 0) {
             try {
-                val cl = Class.forName("com.android.internal.R\$dimen")
-                val ob = cl.newInstance()
-                val height = cl.getField("status_bar_height")
-                val temp = height.get(ob) as Int
-                result = context.resources.getDimensionPixelSize(temp)
+                val dimenClass = Class.forName("com.android.internal.R\$dimen")
+                val dimenObject = dimenClass.newInstance()
+                val heightField = dimenClass.getField("status_bar_height")
+                val heightId = heightField.get(dimenObject) as Int
+                result = context.resources.getDimensionPixelSize(heightId)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
