@@ -5,7 +5,7 @@ import cn.torretia.newmymvpkotlin.databinding.ItemMyBinding
 import cn.torretia.newmymvpkotlin.myinterface.ItemDataOnClick
 
 class MyAdapter(
-    private val dataListInt: List<Int>,
+    private val imageList: List<Int>,
     dataList: List<String>,
     itemDataOnClick: ItemDataOnClick<String>,
 ) :
@@ -15,9 +15,9 @@ class MyAdapter(
         data: String,
         position: Int,
     ) {
-        // dataListInt is read by the same position as the titles, so it must be at least as long
+        // imageList is read by the same position as the titles, so it must be at least as long
         // as dataList.
-        binding.ivMyHead.setImageResource(dataListInt[position])
+        binding.ivMyHead.setImageResource(imageList[position])
         binding.tvItemTitle.text = data
         binding.root.setOnClickListener {
             sendOnClick(it, position, data)
