@@ -14,33 +14,31 @@ class DiaryBgAdapter(
 ) :
     BaseAdapter<PublicResourceData, ItemDiaryBgBinding>(dataList, itemDataOnClick) {
     private var choosePosition = 0
-    private var view: View? = null
+    private var chooseMark: View? = null
     override fun setDataView(binding: ItemDiaryBgBinding, data: PublicResourceData, position: Int) {
         GlideLoadingTool.glideLoad(binding.ivBgImage, data.url, 15)
         // The chosen item re-sends its click on every rebind, which keeps the caller's selected
         // background in step with the visible mark.
         if(position == choosePosition) {
-            // Assigning the same value has no effect.
-            choosePosition = position
-            view = binding.ivChooseBg
+            chooseMark = binding.ivChooseBg
             binding.ivChooseBg.visibility = View.VISIBLE
             sendOnClick(binding.ivBgImage,position,data)
         } else {
             binding.ivChooseBg.visibility = View.GONE
         }
 
-        binding.ivBgImage.setOnClickListener(View.OnClickListener { v: View ->
+        binding.ivBgImage.setOnClickListener { v: View ->
 
             //点击切换图片
             if (DataClass.isVip(data.isVip)) {
                 choosePosition = position
                 // Hides the mark on the previously chosen view; that view may since have been
                 // recycled for another row.
-                view?.visibility = View.GONE
-                view = binding.ivChooseBg
+                chooseMark?.visibility = View.GONE
+                chooseMark = binding.ivChooseBg
                 binding.ivChooseBg.visibility = View.VISIBLE
                 sendOnClick(v, position, data)
             }
-        })
+        }
     }
 }

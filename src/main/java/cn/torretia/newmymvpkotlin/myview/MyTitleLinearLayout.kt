@@ -39,14 +39,12 @@ class MyTitleLinearLayout : LinearLayout {
         try {
             val obtainStyledAttributes =
                 context.obtainStyledAttributes(attrs, R.styleable.MyTitleLinearLayout)
-            // Attributes are read by index into the MyTitleLinearLayout styleable; the order of
-            // that array decides which index holds the title, image, colour and size.
-            val title = obtainStyledAttributes.getString(4)
-            val imageRes = obtainStyledAttributes.getResourceId(0, R.mipmap.icon_return_hei)
-            val textColor = obtainStyledAttributes.getColor(3, ContextCompat.getColor(context, R.color.black))
+            val title = obtainStyledAttributes.getString(R.styleable.MyTitleLinearLayout_mtTitle)
+            val imageRes = obtainStyledAttributes.getResourceId(R.styleable.MyTitleLinearLayout_mtImage, R.mipmap.icon_return_hei)
+            val textColor = obtainStyledAttributes.getColor(R.styleable.MyTitleLinearLayout_mtTextColor, ContextCompat.getColor(context, R.color.black))
             // In pixels: a value from XML arrives converted, and the 16sp fallback is converted here.
             val textSize = obtainStyledAttributes.getDimension(
-                5, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics))
+                R.styleable.MyTitleLinearLayout_mtTitleSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics))
             obtainStyledAttributes.recycle()
 
             val imageLayoutParams = LinearLayout.LayoutParams(70, 70)
@@ -62,9 +60,8 @@ class MyTitleLinearLayout : LinearLayout {
             }
             addView(imageView)
 
-            // -2 is WRAP_CONTENT; weight 1 lets the title take the width left over after the
-            // button.
-            val textLayoutParams = LayoutParams(-2, -2, 1f)
+            // Weight 1 lets the title take the width left over after the button.
+            val textLayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1f)
             titleView = TextView(context).also {
                 it.layoutParams = textLayoutParams
                 it.text = title
@@ -98,11 +95,11 @@ class MyTitleLinearLayout : LinearLayout {
         // reflection, and the result stays 0 if that fails too.
         if (result == 0) {
             try {
-                val cl = Class.forName("com.android.internal.R\$dimen")
-                val ob = cl.newInstance()
-                val height = cl.getField("status_bar_height")
-                val temp = height.get(ob) as Int
-                result = context.resources.getDimensionPixelSize(temp)
+                val dimenClass = Class.forName("com.android.internal.R\$dimen")
+                val dimenObject = dimenClass.newInstance()
+                val heightField = dimenClass.getField("status_bar_height")
+                val heightId = heightField.get(dimenObject) as Int
+                result = context.resources.getDimensionPixelSize(heightId)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
