@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import cn.torretia.newmymvpkotlin.R
 import cn.torretia.newmymvpkotlin.advermanager.AdvertBanner
 import cn.torretia.newmymvpkotlin.advermanager.AdvertClose
+import cn.torretia.newmymvpkotlin.advermanager.AdvertDataType
 import cn.torretia.newmymvpkotlin.advermanager.AdvertPlaque
 import cn.torretia.newmymvpkotlin.base.AppClient
 import cn.torretia.newmymvpkotlin.base.BaseActivity
@@ -33,7 +34,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Ads and the exit dialog are set up only when the user status is not "2".
         if (AppClient.userData.status != "2") {
             AdvertPlaque().advertPlaqueShow(this, "mainadmulti")
-            AdvertBanner(binding.llBanner, -1).showAdvertBanner("neirong5")
+            AdvertBanner(binding.llBanner, -1).showAdvertBanner(AdvertDataType.TypeTabBanner)
 
             // This callback consumes back presses, so back never closes the activity directly; the
             // exit ad decides instead.
@@ -46,7 +47,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         if (advertClose == null) {
                             val close = AdvertClose()
                             advertClose = close
-                            close.showAdvertClose(this@MainActivity, "quitmulti")
+                            close.showAdvertClose(this@MainActivity, AdvertDataType.TypeQuitmulti)
                         }
                     }
                 }

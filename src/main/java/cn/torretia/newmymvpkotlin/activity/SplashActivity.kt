@@ -122,7 +122,7 @@ class SplashActivity : BaseMVPActivity<ActivitySplashBinding, Any?, SplashPresen
                                             )
                                         )
                                         finish()
-                                    }, this@SplashActivity, binding.root).showAdvertOpen("open")
+                                    }, this@SplashActivity, binding.root).showAdvertOpen(AdvertDataType.TypeOpen)
                                 }catch (ex : Exception){ getMessage(ex.toString()) }
                             }
                             override fun onError(e: Throwable) {
@@ -173,7 +173,7 @@ class SplashActivity : BaseMVPActivity<ActivitySplashBinding, Any?, SplashPresen
                     )
                 )
                 finish()
-            }, this@SplashActivity, binding.root).showAdvertOpen("open")
+            }, this@SplashActivity, binding.root).showAdvertOpen(AdvertDataType.TypeOpen)
         } else {
             AppClient.appContext.startActivity(
                 Intent(

@@ -26,7 +26,7 @@ class HomeAccountingAdapter(
 ) :
     BaseAdapter<MutableList<SaveAccountingData>, ItemHomeAccountingBinding>(dataList, itemDataOnClick) {
     private val solar: Solar = Solar(Date())
-    private var bannerData: AdvertData? = AdvertDataType.getAdvertData("banner")
+    private var bannerData: AdvertData? = AdvertDataType.getAdvertData(AdvertDataType.TypeBanner)
 
     override fun setDataView(
         binding: ItemHomeAccountingBinding,
@@ -110,7 +110,7 @@ class HomeAccountingAdapter(
             // One banner is shown for every fifth row, 0, 5, 10 and so on, and only when banner ad
             // data was found when the adapter was created.
             if (position % 5 == 0 && bannerData != null) {
-                AdvertBannerNew(binding.llBanner, -1).showAdvertBanner("banner")
+                AdvertBannerNew(binding.llBanner, -1).showAdvertBanner(AdvertDataType.TypeBanner)
             }
         }
 

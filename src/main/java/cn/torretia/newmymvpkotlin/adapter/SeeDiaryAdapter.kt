@@ -21,7 +21,7 @@ class SeeDiaryAdapter(
      * The banner config is read once when the adapter is created. If it is null, no banner is ever
      * shown.
      */
-    private var bannerData: AdvertData? = AdvertDataType.getAdvertData("banner")
+    private var bannerData: AdvertData? = AdvertDataType.getAdvertData(AdvertDataType.TypeBanner)
     override fun eventDataFlushed(
         data: EventBusData,
         bindingList: List<ItemDiaryBinding>,
@@ -46,7 +46,7 @@ class SeeDiaryAdapter(
             // A banner goes in every fifth row (positions 0, 5, 10 and so on), but only when the
             // user's status is not "2".
             if (position % 5 == 0 && bannerData != null) {
-                AdvertBannerNew(binding.llBanner, -1).showAdvertBanner("banner")
+                AdvertBannerNew(binding.llBanner, -1).showAdvertBanner(AdvertDataType.TypeBanner)
             }
         }
         // This is reapplied on every bind so that recycled rows follow the current delete mode.

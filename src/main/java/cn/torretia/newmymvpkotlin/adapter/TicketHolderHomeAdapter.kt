@@ -16,7 +16,7 @@ class TicketHolderHomeAdapter(dataList: List<TicketHolderData>, itemDataOnClick:
      * Looked up once when the adapter is created, so a banner config that shows up later is not
      * picked up by this adapter.
      */
-    private val bannerData: AdvertData? = AdvertDataType.getAdvertData("banner")
+    private val bannerData: AdvertData? = AdvertDataType.getAdvertData(AdvertDataType.TypeBanner)
     override fun setDataView(binding: ItemHomeTicketHolderBinding, data: TicketHolderData, position: Int) {
         binding.tvTime.text = data.time
         GlideLoadingTool.glideLoad(binding.ivChooseImage, data = data.bitmapUrl)
@@ -33,7 +33,7 @@ class TicketHolderHomeAdapter(dataList: List<TicketHolderData>, itemDataOnClick:
                 if (bannerData!=null){
                     // A new banner object is created every time one of those rows is bound,
                     // including when a recycled row is bound again.
-                    AdvertBannerNew(binding.llbanner, -1).showAdvertBanner("banner")
+                    AdvertBannerNew(binding.llbanner, -1).showAdvertBanner(AdvertDataType.TypeBanner)
                 }
             }
         }
