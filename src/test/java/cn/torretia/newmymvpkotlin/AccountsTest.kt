@@ -198,7 +198,7 @@ class AccountsTest {
 
         // The first row of today's group is 餐饮; its delete button and the confirm remove it.
         views(tab.binding.llAddView, R.id.ivDelete).first().performClick()
-        (ShadowDialog.getLatestDialog() as DeleteToastDialog).binding!!.tvCEOk.performClick()
+        (ShadowDialog.getLatestDialog() as DeleteToastDialog).binding.tvCEOk.performClick()
         idle()
         assertEquals(setOf("交通", "工资", "奖金"), db.queryAccountingData().map { it.name }.toSet())
         assertEquals("15.0", tab.binding.tvOutMoney.text.toString())

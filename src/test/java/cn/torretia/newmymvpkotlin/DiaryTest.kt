@@ -179,8 +179,8 @@ class DiaryTest {
         clickPage(b.tvAddress)
         next(AddressActivity::class.java).let { click(it.binding.tvAddAddress) }
         latestDialog<InputAddressDialog>().let {
-            it.binding!!.edInputAddress.setText("家")
-            click(it.binding!!.tvOk)
+            it.binding.edInputAddress.setText("家")
+            click(it.binding.tvOk)
         }
 
         // A background, a text colour and size.
@@ -192,8 +192,8 @@ class DiaryTest {
         }
         clickPage(b.tvSetText)
         latestDialog<DiaryTextDialog>().let {
-            click(item(it.binding!!.rvTextColorList, 2))
-            it.binding!!.seekBar.progress = 12
+            click(item(it.binding.rvTextColorList, 2))
+            it.binding.seekBar.progress = 12
         }
 
         // Two photos from storage.
@@ -285,7 +285,7 @@ class DiaryTest {
         click(week.ivDelete)
         assertEquals(View.VISIBLE, item(rebuilt, editedPosition).findViewById<View>(R.id.ivIsDelete).visibility)
         click(item(rebuilt, editedPosition))
-        click(latestDialog<DeleteToastDialog>().binding!!.tvCEOk)
+        click(latestDialog<DeleteToastDialog>().binding.tvCEOk)
         assertTrue(db.queryDiaryData(today.toYmd()).none { it.id == edited[0].id })
     }
 

@@ -185,18 +185,18 @@ class TicketTest {
         val firstTime = make.binding.tvTime.text.toString()
         tap(make.binding.tvTime)
         val time = ShadowDialog.getLatestDialog() as DateTimePickerDialog
-        val day = time.binding!!.dateTimePicker.getChildAt(DateTimePicker.DAY) as NumberPicker
+        val day = time.binding.dateTimePicker.getChildAt(DateTimePicker.DAY) as NumberPicker
         val oldDay = day.value
         day.value = if (oldDay > 1) oldDay - 1 else oldDay + 1
         shadowOf(day).onValueChangeListener.onValueChange(day, oldDay, day.value)
-        tap(time.binding!!.tvOk)
+        tap(time.binding.tvOk)
         // A mood, then an address typed on the address page.
         val mood = DataClass.iconMoodList.indexOfLast { it.isVip == 0 }
         tap(make.binding.ivGoMood)
         tap(open(MoodOrWeatherActivity::class.java).binding.rvIconList.findViewHolderForAdapterPosition(mood)!!.itemView)
         tap(make.binding.ivGoLocated)
         tap(open(AddressActivity::class.java).binding.tvAddAddress)
-        (ShadowDialog.getLatestDialog() as InputAddressDialog).binding!!.let { it.edInputAddress.setText("影院"); tap(it.tvOk) }
+        (ShadowDialog.getLatestDialog() as InputAddressDialog).binding.let { it.edInputAddress.setText("影院"); tap(it.tvOk) }
         // A person: photo from the album, and a name.
         tap(make.binding.ivGoChoosePerson)
         val person = ShadowDialog.getLatestDialog() as PersonDialog
@@ -290,10 +290,10 @@ class TicketTest {
     fun deletesOnlyAfterTheConfirm() {
         val view = viewOf(ticket(9, "电影票"))
         tap(view.binding.tvDelete)
-        tap((ShadowDialog.getLatestDialog() as DeleteToastDialog).binding!!.tvCEBreak)
+        tap((ShadowDialog.getLatestDialog() as DeleteToastDialog).binding.tvCEBreak)
         assertEquals(1, db.queryTicketHolderData().size)
         tap(view.binding.tvDelete)
-        tap((ShadowDialog.getLatestDialog() as DeleteToastDialog).binding!!.tvCEOk)
+        tap((ShadowDialog.getLatestDialog() as DeleteToastDialog).binding.tvCEOk)
         assertTrue(db.queryTicketHolderData().isEmpty())
         assertTrue(view.isFinishing)
     }
